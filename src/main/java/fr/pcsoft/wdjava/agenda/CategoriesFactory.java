@@ -1,0 +1,17 @@
+package fr.pcsoft.wdjava.agenda;
+
+final class CategoriesFactory implements PropertyFactory<WDICalendar.Categories>
+{
+  @Override
+  public WDICalendar.Categories create()
+  {
+    return new WDICalendar.Categories();
+  }
+
+  @Override
+  public WDICalendar.Categories createFrom( String p_sValue, ParseContext p_context,
+      PropertyParams p_params )
+  {
+    return new WDICalendar.Categories( p_sValue, p_params );
+  }
+}

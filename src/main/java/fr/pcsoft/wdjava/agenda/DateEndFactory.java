@@ -1,0 +1,19 @@
+package fr.pcsoft.wdjava.agenda;
+
+/**
+ * Fabrique de date de fin d'agenda
+ */
+final class DateEndFactory implements PropertyFactory<WDICalendar.DateEnd>
+{
+  @Override
+  public WDICalendar.DateEnd create()
+  {
+    return new WDICalendar.DateEnd();
+  }
+
+  @Override
+  public WDICalendar.DateEnd createFrom(String value, ParseContext cnxt, PropertyParams params)
+  {
+    return new WDICalendar.DateEnd(value, params);
+  }
+}

@@ -1,0 +1,17 @@
+package fr.pcsoft.wdjava.agenda;
+
+final class DateStartFactory implements PropertyFactory<WDICalendar.DateStart>
+{
+  @Override
+  public WDICalendar.DateStart create()
+  {
+    return new WDICalendar.DateStart();
+  }
+
+  @Override
+  public WDICalendar.DateStart createFrom( String p_sValue, ParseContext p_context,
+      PropertyParams p_params )
+  {
+    return new WDICalendar.DateStart( p_sValue, p_params );
+  }
+}

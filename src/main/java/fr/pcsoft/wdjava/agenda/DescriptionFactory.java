@@ -1,0 +1,17 @@
+package fr.pcsoft.wdjava.agenda;
+
+final class DescriptionFactory implements PropertyFactory<WDICalendar.Description>
+{
+  @Override
+  public WDICalendar.Description create()
+  {
+    return new WDICalendar.Description();
+  }
+
+  @Override
+  public WDICalendar.Description createFrom( String p_sValue, ParseContext p_context,
+      PropertyParams p_params )
+  {
+    return new WDICalendar.Description( p_sValue, p_params );
+  }
+}

@@ -1,0 +1,24 @@
+package fr.pcsoft.wdjava.agenda;
+
+/**
+ * Fabrique d'événement d'agenda
+ */
+final class EventFactory implements ComponentSource<WDICalendar.Event>
+{
+
+  @Override
+  public WDICalendar.Event create()
+  {
+    final WDICalendar.Event event = new WDICalendar.Event();
+    event.addProperty(WDICalendar.Uid.generate());
+    event.addProperty(new WDICalendar.DateTimeStamp());
+
+    return event;
+  }
+
+  @Override
+  public WDICalendar.Event createEmpty()
+  {
+    return new WDICalendar.Event();
+  }
+}

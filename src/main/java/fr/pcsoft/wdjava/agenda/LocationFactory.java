@@ -1,0 +1,17 @@
+package fr.pcsoft.wdjava.agenda;
+
+final class LocationFactory implements PropertyFactory<WDICalendar.Location> {
+
+	@Override
+	public WDICalendar.Location create() {
+	
+		return new WDICalendar.Location();
+	}
+	
+	@Override
+	public WDICalendar.Location createFrom(String _rawContent,ParseContext __,PropertyParams _params) {
+	
+		return new WDICalendar.Location(_rawContent,_params);
+	}
+
+}

@@ -1,0 +1,17 @@
+package fr.pcsoft.wdjava.agenda;
+
+final class SummaryFactory implements PropertyFactory<WDICalendar.Summary>
+{
+  @Override
+  public WDICalendar.Summary create()
+  {
+    return new WDICalendar.Summary();
+  }
+
+  @Override
+  public WDICalendar.Summary createFrom( String p_sValue, ParseContext p_context,
+      PropertyParams p_params )
+  {
+    return new WDICalendar.Summary( p_sValue, p_params );
+  }
+}

@@ -1,0 +1,31 @@
+package fr.pcsoft.wdjava.agenda;
+
+import fr.pcsoft.wdjava.core.utils.DateUtils;
+
+import java.util.TimeZone;
+
+final class TimeZoneSetting
+{
+  private TimeZone timeZone = TimeZone.getDefault();
+
+
+  TimeZoneSetting()
+  {
+    super();
+  }
+
+  public final TimeZone getTimeZone()
+  {
+    return this.timeZone;
+  }
+
+  public final void setTimeZone( String id )
+  {
+    this.timeZone = DateUtils.toTimeZone( id );
+  }
+
+  public final void setTimeZone( TimeZone tz )
+  {
+    this.timeZone = tz;
+  }
+}
