@@ -882,6 +882,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// procedure of the same alert.
 				if (vWD_nMinutes.opMod(GWDPBONAVO_Mobile.getInstance().vWD_gDureeEntreDeuxNotif).opInfEgal(16)) {
 					WDObjet vWD_nNombre = new WDEntier4();
+					fWD_complement_Req_Accessible_REQ_AlerteExecutionDecision();
 					if (WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_alerteexecutiondecision")).opEgal(true)) {
 						vWD_nNombre.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_alerteexecutiondecision")));
 					}

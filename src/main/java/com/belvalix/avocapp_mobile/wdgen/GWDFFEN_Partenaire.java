@@ -1092,7 +1092,7 @@ public class GWDFFEN_Partenaire extends WDFenetre
 		    GWDPBONAVO_Mobile.getInstance();
 		    // The row loop below runs over one list only, chosen by the language value; ATT_Appel
 		    // is only set on the rows of the list iterated here.
-		    if (GWDPBONAVO_Mobile.vWD_gnLangue.opEgal(1)) {
+		    if (GWDPBONAVO_Mobile.vWD_gnLangue.opEgal(2)) {
 			      IWDParcours _parcours_= null;
 			      try {
 				      // Iterates the rows of the list. The finally block always ends the

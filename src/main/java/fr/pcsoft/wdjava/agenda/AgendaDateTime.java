@@ -113,7 +113,7 @@ final class AgendaDateTime
 		hasTime = _hasHour;
 	}
 
-	private AgendaDateTime(final AgendaDateTime _adt)
+	AgendaDateTime(final AgendaDateTime _adt)
 	{
 		this( _adt.year, _adt.month, _adt.day, _adt.hour, _adt.minute, _adt.second, _adt.utc );
 	}

@@ -8,13 +8,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Parsing d'un objet de type {@link Alarm}
+ * Parsing d'un objet de type {@link RepetitionSpec}
  */
-final class AlarmParser implements ValueConverter<Alarm>
+final class AlarmParser implements ValueConverter<RepetitionSpec>
 {
   private final static String keyNames[] = {decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars(""))};
 
-  private AlarmParser()
+  AlarmParser()
   {
     super();
   }
@@ -119,13 +119,13 @@ final class AlarmParser implements ValueConverter<Alarm>
   }
 
   @Override
-  public String format(Alarm value)
+  public String format(RepetitionSpec value)
   {
     return value.toString();
   }
 
   @Override
-  public Alarm parse(String value)
+  public RepetitionSpec parse(String value)
   {
     // On doit extraire les valeurs situées entre les ;
     final MultiValueMap<String, String> params = new MultiValueMap<>();
@@ -139,19 +139,20 @@ final class AlarmParser implements ValueConverter<Alarm>
       }
     }
 
-    final AlarmBuilder builder = new AlarmBuilder();
+    final RepetitionBuilder builder = new RepetitionBuilder();
     builder.setFrequency(getFirstValue(params, keyNames[11], new FrequencyConverter(this)));
-    builder.setDate(getFirstValue(params, keyNames[3], WDICalendar.DATE_CONVERTER));
-    builder.setNumber(getFirstValue(params, keyNames[13], WDICalendar.INTEGER_CONVERTER));
-    builder.setNumber(getFirstValue(params, keyNames[2], WDICalendar.INTEGER_CONVERTER));
-    builder.setFirstValues(getIntegers(params, keyNames[1]));
-    builder.setSecondValues(getIntegers(params, keyNames[12]));
-    builder.setThirdValues(getIntegers(params, keyNames[0]));
-    builder.setFourthValues(getIntegers(params, keyNames[6]));
-    builder.setFifthValues(getIntegers(params, keyNames[5]));
-    builder.setSixthValues(getIntegers(params, keyNames[9]));
-    builder.setSeventhValues(getIntegers(params, keyNames[8]));
-    builder.setEighthValues(getIntegers(params, keyNames[4]));
+    builder.setEnd(getFirstValue(params, keyNames[3], WDICalendar.DATE_CONVERTER));
+    builder.setOccurrences(getFirstValue(params, keyNames[13], WDICalendar.INTEGER_CONVERTER));
+    final Integer interval = getFirstValue(params, keyNames[2], WDICalendar.INTEGER_CONVERTER);
+    builder.setInterval(interval != null ? interval : 1);
+    builder.addExclusions(getIntegers(params, keyNames[1]));
+    builder.addHours(getIntegers(params, keyNames[12]));
+    builder.addMinutes(getIntegers(params, keyNames[0]));
+    builder.addSeconds(getIntegers(params, keyNames[6]));
+    builder.addMonths(getIntegers(params, keyNames[5]));
+    builder.addMonthDays(getIntegers(params, keyNames[9]));
+    builder.addYearDays(getIntegers(params, keyNames[8]));
+    builder.addWeekNumbers(getIntegers(params, keyNames[4]));
     // Extraction des objets liés.
     final Pattern pattern = Pattern.compile(keyNames[10]);
 
@@ -167,7 +168,7 @@ final class AlarmParser implements ValueConverter<Alarm>
           if (iType != null)
           {
             final String idNumber = matcher.group(1);
-            builder.addItem(idNumber == null ? null : Integer.valueOf(idNumber), iType);
+            builder.addWeekday(idNumber == null ? null : Integer.valueOf(idNumber), iType);
           }
         }
       }

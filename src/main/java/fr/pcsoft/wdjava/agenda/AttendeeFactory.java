@@ -20,7 +20,7 @@ final class AttendeeFactory implements PropertyFactory<WDICalendar.Attendee> {
 	@Override
 	public WDICalendar.Attendee createFrom(String _rawContent,ParseContext __,PropertyParams _params) {
 	
-		String name = _params != null?_params.getParameter(PARAM_KEY):"";
+		String name = _params != null?_params.getFirst(PARAM_KEY):"";
 
 		return new WDICalendar.Attendee(name,NameValueProperty.extractText(_rawContent));
 	}

@@ -25,14 +25,14 @@ final class ComponentStack {
 	
 	private ICalendarVersion version;
 	
-	private List<WDICalendar.ICalendar> calendars;
+	List<WDICalendar.ICalendar> calendars;
 	private WDICalendar.ICalendar currentCalendar;
 	
 	private Stack<AgendaNode> nodes;
 	
 	private Stack<String> ignoredComponents;
 	
-	private ComponentStack() {
+	ComponentStack() {
 	
 		super();
 		version = null;
@@ -44,7 +44,7 @@ final class ComponentStack {
 	
 	private void applyTypes(PropertyParams _params) {
 	
-		List<String> types = _params.getTypes(null);
+		List<String> types = _params.getValues(null);
 		if (types == null) {
 			return;
 		}
@@ -55,9 +55,9 @@ final class ComponentStack {
 		
 		for (String rawType : types) {
 			// Chaque type est reporté en paramètre, sous une clé qui dépend du registre qui le connaît.
-			_params.addParameter(ParseContext.get(rawType) != null?TEXTS[1]:(TypeMapping.get(rawType) != null?TEXTS[3]:TEXTS[2]),rawType);
+			_params.add(ParseContext.get(rawType) != null?TEXTS[1]:(TypeMapping.get(rawType) != null?TEXTS[3]:TEXTS[2]),rawType);
 		}
-		_params.setTypes(null);
+		_params.remove(null);
 	}
 	
 	private boolean hasPending() {
@@ -150,7 +150,7 @@ final class ComponentStack {
 				parentNode = nodes.peek();
 			}
 			
-			AgendaNode node = WDICalendar.getComponentFactory(nodeClass).newNode();
+			AgendaNode node = WDICalendar.getComponentFactory(nodeClass).createEmpty();
 			nodes.push(node);
 			if (parentNode == null) {
 				Assert.check(node instanceof WDICalendar.ICalendar,TEXTS[5]);

@@ -10,8 +10,8 @@ final class EventFactory implements ComponentSource<WDICalendar.Event>
   public WDICalendar.Event create()
   {
     final WDICalendar.Event event = new WDICalendar.Event();
-    event.addProperty(WDICalendar.Uid.generate());
-    event.addProperty(new WDICalendar.DateTimeStamp());
+    event.attachPlugin(WDICalendar.Uid.generate());
+    event.attachPlugin(new WDICalendar.DateTimeStamp());
 
     return event;
   }

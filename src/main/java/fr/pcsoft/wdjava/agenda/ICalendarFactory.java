@@ -25,7 +25,7 @@ final class ICalendarFactory
 	@Override
 	public WDICalendar.ICalendar create() {
 		WDICalendar.ICalendar calendar = new WDICalendar.ICalendar();
-		calendar.setProductId(WDICalendar.ProductId.getDefault());
+		calendar.attachPlugin(WDICalendar.ProductId.getDefault());
 		return calendar;
 	}
 }

@@ -77,8 +77,8 @@ final class ICalendarWriter extends FoldingWriter
         this.writeVersion();
       }
 
-      Iterator<Map.Entry<String, List<BaseProperty>>> iter = comp.plugins.iterator();
-      Map.Entry<String, List<BaseProperty>> mapEntry = null;
+      Iterator<Map.Entry<Class<? extends BaseProperty>, List<BaseProperty>>> iter = comp.plugins.iterator();
+      Map.Entry<Class<? extends BaseProperty>, List<BaseProperty>> mapEntry = null;
       List<BaseProperty> list = null;
       BaseProperty prop = null;
 
@@ -93,8 +93,8 @@ final class ICalendarWriter extends FoldingWriter
         }
       }
 
-      Iterator<Map.Entry<String, List<AgendaNode>>> iterator = comp.children.iterator();
-      Map.Entry<String, List<AgendaNode>> compEntry = null;
+      Iterator<Map.Entry<Class<? extends AgendaNode>, List<AgendaNode>>> iterator = comp.children.iterator();
+      Map.Entry<Class<? extends AgendaNode>, List<AgendaNode>> compEntry = null;
       List<AgendaNode> children = null;
       AgendaNode child = null;
 

@@ -78,6 +78,7 @@ final class RepetitionSpec {
 
 	public RepetitionSpec(WDRepetition _wdrepetition) throws ParseException {
 
+		this.interval = 1;
 		this.occurrences = null;
 		this.end = null;
 		this.seconds = null;
@@ -151,7 +152,7 @@ final class RepetitionSpec {
 					}
 
 					// Les minutes disponibles pour une heure
-					if (StringHelper.isEmpty(_wdrepetition.getHeure()))
+					if (StringHelper.isEmpty(_wdrepetition.getMinute()))
 						return;
 					values = this.collectValues(_wdrepetition, _options, 1);
 					this.minutes = values != null ? Collections.unmodifiableList(values) : null;

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.agenda;
 
-import fr.pcsoft.wdjava.core.utils.DateUtils;
+import fr.pcsoft.wdjava.core.utils.TimeZoneTools;
 
 import java.util.TimeZone;
 
@@ -21,7 +21,7 @@ final class TimeZoneSetting
 
   public final void setTimeZone( String id )
   {
-    this.timeZone = DateUtils.toTimeZone( id );
+    this.timeZone = TimeZoneTools.getTimeZone( id );
   }
 
   public final void setTimeZone( TimeZone tz )

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Collection des rappels associés à un évènement de calendrier pour un {@link WDRendezVous}.
  * 
  */
-public class ReminderCollection extends CursorCollection {
+public class ReminderCollection extends CursorCollection<OperationBatch,WDRappelRDV> {
 
    /**
     * Liste des chaines de caractères cryptées
@@ -130,7 +130,7 @@ public class ReminderCollection extends CursorCollection {
     * {@inheritDoc}
     */
    @Override
-   public Class<WDRappelRDV> getItemClass() {
+   public Class<WDRappelRDV> getElementType() {
       return WDRappelRDV.class;
    }
 

@@ -1,0 +1,23 @@
+// Stand-in for the generator runtime's base exception of runtime errors.
+package fr.pcsoft.wdjava.core.error;
+
+public class BaseException extends RuntimeException
+{
+	private String traceur;
+
+	public BaseException(String sMsg)
+	{
+		super(sMsg);
+	}
+
+	public BaseException(String sMsg, String traceur)
+	{
+		super(sMsg);
+		this.traceur = traceur;
+	}
+
+	public int getErrorCode()
+	{
+		return 0;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the generator runtime's series of values ([a, b, ...] written in the code).
+package fr.pcsoft.wdjava.core.types.collection;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDSerie extends WDObjet
+{
+	private final WDObjet[] elements;
+
+	public WDSerie(WDObjet[] _elements)
+	{
+		elements = _elements;
+	}
+
+	public long getElementCount()
+	{
+		return elements.length;
+	}
+
+	/** The element at the 0-based index. */
+	public WDObjet getElementAt(long _index)
+	{
+		return elements[(int) _index];
+	}
+}
