@@ -2,7 +2,6 @@
 package fr.pcsoft.wdjava.api;
 
 import android.app.ActivityThread;
-import android.app.Application;
 import android.content.Intent;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -19,18 +18,8 @@ public class WDAPIFenetre
 	 */
 	public static void ouvre(WDFenetre fenetre, WDObjet... parametres)
 	{
-		Application application = ActivityThread.currentApplication();
-		Class<?> classeActivite;
-		try
-		{
-			classeActivite = Class.forName(fenetre.getClass().getName() + "$WDActiviteFenetre");
-		}
-		catch (ClassNotFoundException e)
-		{
-			throw new IllegalStateException("No activity for " + fenetre.getClass().getName(), e);
-		}
 		fenetre.preparerOuverture(parametres);
-		Intent intent = new Intent(application, classeActivite);
+		Intent intent = new Intent().setClassName(ActivityThread.currentApplication(), fenetre.getClass().getName() + "$WDActiviteFenetre");
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		ActivityThread.currentActivityThread().getInstrumentation().startActivitySync(intent);
 	}

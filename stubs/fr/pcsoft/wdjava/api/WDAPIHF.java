@@ -176,10 +176,6 @@ public class WDAPIHF
 	public static WDObjet hOuvreConnexion(WDObjet connexion)
 	{
 		WDHF_Connexion cnx = connexion.checkType(WDHF_Connexion.class);
-		if (WDHF_Connexion.ouvreur == null)
-		{
-			return echec("No server for connection " + cnx.getNom());
-		}
 		try
 		{
 			return WDHF_Connexion.ouvreur.test(cnx) ? new WDBooleen(true) : echec("Connection " + cnx.getNom() + " to " + cnx.getServeur() + " failed");

@@ -126,16 +126,6 @@ public abstract class WDObjet implements Cloneable
 		setValeur(new WDEntier4(_valeur));
 	}
 
-	public void setValeur(long _valeur)
-	{
-		setValeur(nombre(_valeur));
-	}
-
-	public void setValeur(double _valeur)
-	{
-		setValeur(new WDReel(_valeur));
-	}
-
 	public void setValeur(boolean _valeur)
 	{
 		setValeur(new WDBooleen(_valeur));
@@ -212,16 +202,6 @@ public abstract class WDObjet implements Cloneable
 		setProp(_prop, new WDEntier4(_valeur));
 	}
 
-	public void setProp(EWDPropriete _prop, long _valeur)
-	{
-		setProp(_prop, nombre(_valeur));
-	}
-
-	public void setProp(EWDPropriete _prop, double _valeur)
-	{
-		setProp(_prop, new WDReel(_valeur));
-	}
-
 	public void setProp(EWDPropriete _prop, boolean _valeur)
 	{
 		setProp(_prop, new WDBooleen(_valeur));
@@ -236,11 +216,6 @@ public abstract class WDObjet implements Cloneable
 			throw new UnsupportedOperationException(_prop + " on " + getNomType());
 		}
 		v.opIncProp(_prop, _n);
-	}
-
-	public void opIncProp(EWDPropriete _prop, int _n)
-	{
-		opIncProp(_prop, new WDEntier4(_n));
 	}
 
 	// ---- Operators
@@ -272,29 +247,9 @@ public abstract class WDObjet implements Cloneable
 		return opPlus(new WDChaineU(_o));
 	}
 
-	public WDObjet opPlus(int _o)
-	{
-		return opPlus(new WDEntier4(_o));
-	}
-
-	public WDObjet opPlus(double _o)
-	{
-		return opPlus(new WDReel(_o));
-	}
-
-	public WDObjet opMult(WDObjet _o)
-	{
-		return calcul(this, _o, '*');
-	}
-
 	public WDObjet opMult(int _o)
 	{
-		return opMult(new WDEntier4(_o));
-	}
-
-	public WDObjet opMult(double _o)
-	{
-		return opMult(new WDReel(_o));
+		return calcul(this, new WDEntier4(_o), '*');
 	}
 
 	public WDObjet opMod(WDObjet _o)
@@ -312,19 +267,9 @@ public abstract class WDObjet implements Cloneable
 		return comparer(this, _o) == 0;
 	}
 
-	public boolean opEgal(String _o)
-	{
-		return opEgal(new WDChaineU(_o));
-	}
-
 	public boolean opEgal(int _o)
 	{
 		return opEgal(new WDEntier4(_o));
-	}
-
-	public boolean opEgal(double _o)
-	{
-		return opEgal(new WDReel(_o));
 	}
 
 	public boolean opEgal(boolean _o)
@@ -342,16 +287,6 @@ public abstract class WDObjet implements Cloneable
 		return opDiff(new WDChaineU(_o));
 	}
 
-	public boolean opDiff(int _o)
-	{
-		return opDiff(new WDEntier4(_o));
-	}
-
-	public boolean opDiff(boolean _o)
-	{
-		return opDiff(new WDBooleen(_o));
-	}
-
 	public boolean opSup(WDObjet _o)
 	{
 		return comparer(this, _o) > 0;
@@ -362,34 +297,14 @@ public abstract class WDObjet implements Cloneable
 		return opSup(new WDEntier4(_o));
 	}
 
-	public boolean opSup(String _o)
-	{
-		return opSup(new WDChaineU(_o));
-	}
-
-	public boolean opInf(WDObjet _o)
-	{
-		return comparer(this, _o) < 0;
-	}
-
 	public boolean opInf(int _o)
 	{
-		return opInf(new WDEntier4(_o));
-	}
-
-	public boolean opInf(String _o)
-	{
-		return opInf(new WDChaineU(_o));
-	}
-
-	public boolean opSupEgal(WDObjet _o)
-	{
-		return comparer(this, _o) >= 0;
+		return comparer(this, new WDEntier4(_o)) < 0;
 	}
 
 	public boolean opSupEgal(int _o)
 	{
-		return opSupEgal(new WDEntier4(_o));
+		return comparer(this, new WDEntier4(_o)) >= 0;
 	}
 
 	public boolean opInfEgal(WDObjet _o)
@@ -400,11 +315,6 @@ public abstract class WDObjet implements Cloneable
 	public boolean opInfEgal(int _o)
 	{
 		return opInfEgal(new WDEntier4(_o));
-	}
-
-	public boolean opInfEgal(String _o)
-	{
-		return opInfEgal(new WDChaineU(_o));
 	}
 
 	// ---- Rules shared by the operators

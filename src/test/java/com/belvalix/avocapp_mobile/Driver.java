@@ -8,6 +8,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.StringJoiner;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -123,6 +124,16 @@ public class Driver
 		return champ;
 	}
 
+	private static WDZoneRepeteeFichierEnMemoire zr(String sNom, String sLigne)
+	{
+		WDZoneRepeteeFichierEnMemoire zr = (WDZoneRepeteeFichierEnMemoire) champ(sNom);
+		if (zr.getLigne(Integer.parseInt(sLigne)) == null)
+		{
+			throw new IllegalArgumentException("no row " + sLigne + " in " + sNom);
+		}
+		return zr;
+	}
+
 	private void executer(String ligne) throws Exception
 	{
 		String[] mots = ligne.split("\\s+", 3);
@@ -149,12 +160,12 @@ public class Driver
 				break;
 			}
 			case "row":
-				((WDZoneRepeteeFichierEnMemoire) champ(mots[1])).selectionne(Integer.parseInt(mots[2].trim()));
+				zr(mots[1], mots[2].trim()).selectionne(Integer.parseInt(mots[2].trim()));
 				break;
 			case "tapin":
 			{
 				String[] suite = mots[2].trim().split("\\s+");
-				((WDZoneRepeteeFichierEnMemoire) champ(mots[1])).clicChampLigne(Integer.parseInt(suite[0]), suite[1]);
+				zr(mots[1], suite[0]).clicChampLigne(Integer.parseInt(suite[0]), suite[1]);
 				break;
 			}
 			case "answer":
@@ -254,12 +265,12 @@ public class Driver
 					sb.append(' ').append(champ.getNom()).append("=\"").append(zr.getTexteChampLigne(i, champ)).append('"');
 				}
 			}
-			sb.append("  (");
+			StringJoiner attributs = new StringJoiner(" ", "  (", ")");
 			for (WDAttributZR attribut : zr.getAttributs())
 			{
-				sb.append(attribut.getNom()).append('=').append(zr.get(i).getCellule(attribut.getNom()).getTexteAffiche()).append(' ');
+				attributs.add(attribut.getNom() + "=" + zr.get(i).getCellule(attribut.getNom()).getTexteAffiche());
 			}
-			out.println(sb.toString().trim() + ")");
+			out.println(sb.append(attributs));
 		}
 	}
 }

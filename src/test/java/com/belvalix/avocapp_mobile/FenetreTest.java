@@ -15,10 +15,11 @@ import com.belvalix.avocapp_mobile.wdgen.GWDPBONAVO_Mobile;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * The windows open by name as activities and show their controls (issue 4).
+ * The windows open by name as activities, show their controls and take their parameters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenetreTest
@@ -52,5 +53,8 @@ public class FenetreTest
 			}
 		}
 		assertEquals("[]", WDAPIDialogue.MESSAGES.toString());
+
+		WDAPIFenetre.ouvre(GWDPBONAVO_Mobile.getInstance().mWD_FEN_AlerteRapport, new WDBooleen(true));
+		assertTrue(GWDPBONAVO_Mobile.getInstance().mWD_FEN_AlerteRapport.vWD_bDepuisNotification.getBoolean());
 	}
 }

@@ -54,7 +54,8 @@ public class WDBaseHF
 	 */
 	public static synchronized SQLiteDatabase getBase()
 	{
-		String sChemin = new File(WDAPIFichier.fRepExe().getString(), "bonavo_mobile.db").getAbsolutePath();
+		WDProjet projet = WDProjet.getInstance();
+		String sChemin = new File(WDAPIFichier.fRepExe().getString(), projet.getNomAnalyse() + ".db").getAbsolutePath();
 		if (ms_base != null && ms_base.isOpen() && sChemin.equals(ms_sChemin) && new File(sChemin).exists())
 		{
 			return ms_base;
@@ -65,8 +66,7 @@ public class WDBaseHF
 		}
 		ms_base = SQLiteDatabase.openOrCreateDatabase(sChemin, null);
 		ms_sChemin = sChemin;
-		WDProjet projet = WDProjet.getInstance();
-		if (projet != null && projet.isCreationAutoFichierDonnees())
+		if (projet.isCreationAutoFichierDonnees())
 		{
 			for (String sOrdre : lireAnalyse(projet).split(";"))
 			{

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDHF_Connexion extends WDObjet
 {
-	/** Opens a connection (set by the server stand-in); hOuvreConnexion fails while it is null. */
+	/** Opens a connection: the server stand-in's. */
 	public static Predicate<WDHF_Connexion> ouvreur = fr.pcsoft.wdjava.api.WDAPIRPL::ouvreConnexion;
 
 	private final String m_sNom;

@@ -15,7 +15,6 @@ public abstract class WDActivite extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		WDFenetre fenetre = getFenetre();
-		setTitle(fenetre.getTitre());
 		fenetre.ouvrir(this);
 		setTitle(fenetre.getTitre());
 	}

@@ -49,11 +49,6 @@ public class WDChamp extends WDObjet
 		m_nPlan = nPlan;
 	}
 
-	public int getPlan()
-	{
-		return m_nPlan;
-	}
-
 	public void setVisibleInitial(boolean bVisible)
 	{
 		m_bVisible = bVisible;
@@ -62,12 +57,6 @@ public class WDChamp extends WDObjet
 	public void setVisible(boolean bVisible)
 	{
 		m_bVisible = bVisible;
-	}
-
-	/** Visible flag of the control itself, regardless of planes. */
-	public boolean isVisible()
-	{
-		return m_bVisible;
 	}
 
 	/** Shown on screen: visible, and on plane 0 or on the plane its window shows. */
@@ -79,11 +68,6 @@ public class WDChamp extends WDObjet
 	public void setFenetre(WDFenetre fenetre)
 	{
 		m_fenetre = fenetre;
-	}
-
-	public WDFenetre getFenetreChamp()
-	{
-		return m_fenetre;
 	}
 
 	public void setValeurInitiale(String sValeur)

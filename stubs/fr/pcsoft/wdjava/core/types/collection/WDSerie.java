@@ -11,15 +11,4 @@ public class WDSerie extends WDObjet
 	{
 		elements = _elements;
 	}
-
-	public long getElementCount()
-	{
-		return elements.length;
-	}
-
-	/** The element at the 0-based index. */
-	public WDObjet getElementAt(long _index)
-	{
-		return elements[(int) _index];
-	}
 }

@@ -1,21 +1,10 @@
-// Stand-in for the generator runtime's sliding menu of a window (shows an internal window).
+// Stand-in for the generator runtime's sliding menu of a window (shows an internal window): layout only.
 package fr.pcsoft.wdjava.ui.champs.slidingmenu;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDSlidingMenu extends WDChamp
 {
-	private String m_sFenetreInterne;
-
-	public void setFenetreInterne(String sNom)
-	{
-		m_sFenetreInterne = sNom;
-	}
-
-	public String getFenetreInterne()
-	{
-		return m_sFenetreInterne;
-	}
-
+	public void setFenetreInterne(Object... a) {}
 	public void setParamSlidingMenu(Object... a) {}
 }

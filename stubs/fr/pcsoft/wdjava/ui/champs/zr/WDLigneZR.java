@@ -2,7 +2,6 @@
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
@@ -24,10 +23,5 @@ public class WDLigneZR
 	public WDCelluleZR getCellule(String sNomAttribut)
 	{
 		return m_cellules.get(sNomAttribut.toLowerCase());
-	}
-
-	Map<String, WDCelluleZR> getCellules()
-	{
-		return m_cellules;
 	}
 }

@@ -235,7 +235,6 @@ public class WDRequeteSQL
 		{
 			case "=":
 			case "<>":
-			case "<":
 			case "<=":
 			case ">":
 			case ">=":
@@ -252,9 +251,6 @@ public class WDRequeteSQL
 				return f.ajouter("substr(").ajouter(operandes.get(0)).ajouter(", 1, ").ajouter(operandes.get(1)).ajouter(")");
 			case "COUNT":
 			case "MAX":
-			case "MIN":
-			case "SUM":
-			case "AVG":
 				return f.ajouter(strOperateur + "(").ajouter(operandes.get(0)).ajouter(")");
 			default:
 				throw new WDInvalidSQLException("Unsupported operator in the query: " + expr.m_strOperateur);
