@@ -1,4 +1,4 @@
-// Stand-in for the generator runtime's string functions (WLanguage string API).
+// Stand-in for the generator runtime's string functions.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.NumberUtils;

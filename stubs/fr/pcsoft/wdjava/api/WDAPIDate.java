@@ -1,4 +1,4 @@
-// Stand-in for the generator runtime's date and time functions (WLanguage date/time API).
+// Stand-in for the generator runtime's date and time functions.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;

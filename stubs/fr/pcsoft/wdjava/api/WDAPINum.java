@@ -1,4 +1,4 @@
-// Stand-in for the generator runtime's numeric functions (WLanguage math API).
+// Stand-in for the generator runtime's numeric functions.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
