@@ -7,8 +7,11 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIVM
 {
-	/** Nation de la langue 2 du projet (la langue 1 est toute autre nation). */
-	private static final int NATION_LANGUE_2 = 5;
+	/**
+	 * Nation des textes en seconde position : trtInitProjet la donne avec l'alphabet 178, celui
+	 * d'affichage de la seconde langue du projet (setLangueProjet) ; toute autre nation donne les premiers.
+	 */
+	private static final int NATION_LANGUE_2 = 19;
 
 	private static String ms_sErreur = "";
 	private static int ms_nAlphabet;

@@ -90,7 +90,7 @@ public class StartTest
 		GWDPBONAVO_Mobile projet = GWDPBONAVO_Mobile.getInstance();
 		assertNotNull(projet.getRequeteWDR("req_notificationsseancejour"));
 		assertEquals(projet.getFenetre("FEN_Login"), WDFenetre.getFenetreCourante());
-		assertEquals("ب", WDChaineMultilangue.getString("a", "ب"));
+		assertEquals("a", WDChaineMultilangue.getString("a", "ب"));
 		assertEquals(5, GWDPBONAVO_Mobile.vWD_gnNB_J_ReponseRapport_Notre_Part1.getInt());
 		assertEquals(18, GWDPBONAVO_Mobile.vWD_gnNB_J_ReponseRapport_Notre_Part2.getInt());
 		List<String> lignes = Files.readAllLines(ini.toPath());
@@ -107,7 +107,7 @@ public class StartTest
 		demarrer();
 
 		assertEquals(1, GWDPBONAVO_Mobile.vWD_gnLangue.getInt());
-		assertEquals("a", WDChaineMultilangue.getString("a", "ب"));
+		assertEquals("ب", WDChaineMultilangue.getString("a", "ب"));
 		assertTrue(Files.readAllLines(ini.toPath()).contains("Langue=3"));
 	}
 

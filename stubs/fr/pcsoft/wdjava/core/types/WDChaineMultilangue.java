@@ -13,7 +13,7 @@ public final class WDChaineMultilangue
 	/** The text of the current language; an untranslated (empty) text shows the first language's. */
 	public static String getString(String _langue1, String _langue2)
 	{
-		return langue == 2 && !_langue2.isEmpty() ? _langue2 : _langue1;
+		return langue == 2 && _langue2 != null && !_langue2.isEmpty() ? _langue2 : _langue1;
 	}
 
 	/** The resource of the current language. */

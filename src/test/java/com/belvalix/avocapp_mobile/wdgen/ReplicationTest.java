@@ -68,7 +68,7 @@ public class ReplicationTest
 	private void demarrer(String sPort) throws Exception
 	{
 		Files.write(ini.toPath(), Arrays.asList("[SERVEUR]", "Serveur=localhost", "Port=" + sPort, "LoginServeur=" + COMPTE,
-			"MDPServeur=" + COMPTE, "[SERVEUR_REPLICATION]", "LoginReplication=" + COMPTE, "MDPReplication=" + COMPTE));
+			"MDPServeur=" + COMPTE, "[LANGUE]", "Langue=2", "[SERVEUR_REPLICATION]", "LoginReplication=" + COMPTE, "MDPReplication=" + COMPTE));
 		Robolectric.buildActivity(GWDPBONAVO_Mobile.WDLanceur.class).setup();
 	}
 
