@@ -7,6 +7,9 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.StringJoiner;
 
@@ -20,12 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 
 import com.belvalix.avocapp_mobile.wdgen.GWDPBONAVO_Mobile;
 
@@ -47,7 +50,7 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 public class Driver
 {
 	private static final String AIDE = "open FEN_x | type SAI_x text | tap CONTROL | option OPT_name | row ZR_x i | "
-		+ "tapin ZR_x i CONTROL | answer N | notif i | wait SECONDS | back | show | quit";
+		+ "tapin ZR_x i CONTROL | answer N | notif i | wait SECONDS | back | login ID [1] | call PROCEDURE | show | quit";
 
 	private final PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
 	private int m_nMessagesVus = 0;
@@ -173,8 +176,13 @@ public class Driver
 				break;
 			case "notif":
 			{
-				List<Notification> notifications = notifications();
-				notifications.get(Integer.parseInt(mots[1]) - 1).contentIntent.send();
+				// As the status bar does: the tap sends the content intent, and an auto-cancel notification goes away.
+				StatusBarNotification posee = notifications().get(Integer.parseInt(mots[1]) - 1);
+				posee.getNotification().contentIntent.send();
+				if ((posee.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0)
+				{
+					gestionnaire().cancel(posee.getTag(), posee.getId());
+				}
 				break;
 			}
 			case "wait":
@@ -183,6 +191,15 @@ public class Driver
 			case "back":
 				WDAPIFenetre.ferme();
 				break;
+			case "login":
+				// Stands in for the login of FEN_Login, which the commit lacks: the user's id, and 1 for a supervisor.
+				GWDPBONAVO_Mobile.vWD_gnIDUtilisateurEnCours.setValeur(mots[1]);
+				GWDPBONAVO_Mobile.vWD_gbEstSuperviseur.setValeur(mots.length > 2 ? mots[2] : "0");
+				break;
+			case "call":
+				// Stands in for the controls of the windows the commit lacks that run a global procedure (ReplicationBase, ...).
+				GWDPBONAVO_Mobile.getInstance().getProcedureGlobale(mots[1]).executer();
+				break;
 			case "show":
 				break;
 			default:
@@ -190,10 +207,17 @@ public class Driver
 		}
 	}
 
-	private static List<Notification> notifications()
+	private static NotificationManager gestionnaire()
 	{
-		Application application = RuntimeEnvironment.getApplication();
-		return shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+		return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+	}
+
+	/** The notifications shown, in the order they were posted. */
+	private static List<StatusBarNotification> notifications()
+	{
+		List<StatusBarNotification> notifications = new ArrayList<StatusBarNotification>(Arrays.asList(gestionnaire().getActiveNotifications()));
+		notifications.sort(Comparator.comparingInt(StatusBarNotification::getId));
+		return notifications;
 	}
 
 	/** What the screen shows: the current window's visible controls and rows, new dialogs, notifications, other apps started. */
@@ -235,10 +259,10 @@ public class Driver
 		{
 			out.println("-- dialog: " + messages.get(m_nMessagesVus).replace("\r\n", " / ").replace("\n", " / "));
 		}
-		List<Notification> notifications = notifications();
+		List<StatusBarNotification> notifications = notifications();
 		for (int i = 0; i < notifications.size(); i++)
 		{
-			Notification n = notifications.get(i);
+			Notification n = notifications.get(i).getNotification();
 			out.println("-- notification " + (i + 1) + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
 				+ n.extras.getCharSequence(Notification.EXTRA_TEXT));
 		}
@@ -247,7 +271,7 @@ public class Driver
 		{
 			if (intent.getComponent() == null)
 			{
-				out.println("-- started: " + intent.getAction() + " " + intent.getData());
+				out.println("-- started: " + intent.getAction() + " " + (intent.getData() != null ? intent.getData().getScheme() + ":" + intent.getData().getSchemeSpecificPart() : ""));
 			}
 		}
 	}

@@ -255,5 +255,6 @@ public class NotificationTest
 		ShadowLooper.idleMainLooper();
 
 		assertEquals(GWDPBONAVO_Mobile.getInstance().mWD_FEN_NotificationSeance_Aujourdhui, WDFenetre.getFenetreCourante());
+		assertTrue(GWDPBONAVO_Mobile.getInstance().mWD_FEN_NotificationSeance_Aujourdhui.vWD_bDepuisNotification.getBoolean());
 	}
 }

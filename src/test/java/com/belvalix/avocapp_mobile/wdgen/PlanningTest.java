@@ -93,6 +93,19 @@ public class PlanningTest
 	}
 
 	@Test
+	public void gestesDeLUtilisateurLancentLesProceduresDeLaFenetre()
+	{
+		// Each gesture runs the procedure registered under its name (a missing one throws).
+		WDChampPlanning planning = ouvrirPlanning();
+		planning.creeRendezVous("Tunis", "20250401", "20250401", "Nouveau");
+		planning.selectionneRendezVous(2);
+		planning.deplaceRendezVous(3, "20250402", "20250402");
+		planning.reaffecteRendezVous(3, "Sousse");
+		assertEquals("[Nouveau]", planning.getRendezVous().get("Tunis").stream().map(r -> r.getProp(EWDPropriete.PROP_TITRE).getString()).toList().toString());
+		assertTrue(planning.getTexteAffiche().contains("20250402000000000 - 20250402000000000 | Alpha"));
+	}
+
+	@Test
 	public void requeteEnEchecAfficheSonErreur()
 	{
 		WDAPIHF.getBase().execSQL("DROP TABLE SujetSeance");

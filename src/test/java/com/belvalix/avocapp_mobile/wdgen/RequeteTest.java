@@ -176,6 +176,16 @@ public class RequeteTest
 	}
 
 	@Test
+	public void triAlphabetiqueEtRubriquesVides()
+	{
+		// An item not given is empty (not NULL); texts sort alphabetically, case and accents second.
+		sql("INSERT INTO Client (IDClient, RaisonSociale) VALUES (3, 'écrin'), (4, 'Fox')");
+		sql("INSERT INTO Affaire (IDAffaire, DateAvis) VALUES (4, ?)", T);
+		assertEquals(l("Alpha SA", "Beta", "écrin", "Fox"), executer("REQ_Client", "RaisonSociale", "ParamRecherche", null));
+		assertEquals(l("2"), executer("REQ_AlerteExecutionDecisionNBR", "Comptage_1"));
+	}
+
+	@Test
 	public void limiteAvecDecalage()
 	{
 		// REQ_Seance1 crosses its two joins: 3 affaires x 18 sessions = 54 rows, by date from the latest; LIMIT 50, 100 keeps rows 51 to 54.

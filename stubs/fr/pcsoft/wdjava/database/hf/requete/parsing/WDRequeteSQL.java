@@ -99,8 +99,9 @@ public class WDRequeteSQL
 				for (WDDescRequeteWDR.Element e : clause.m_tabElements)
 				{
 					sql.ajouter(strSep).ajouter(expression(e));
+					// Texts sort alphabetically in the phone's language (case and accents come second).
 					if (bTri)
-						sql.ajouter(e.getOption(EWDOptionRequete.TRI).equals("1") ? " DESC" : " ASC");
+						sql.ajouter(e.getOption(EWDOptionRequete.TRI).equals("1") ? " COLLATE LOCALIZED DESC" : " COLLATE LOCALIZED ASC");
 					strSep = ", ";
 				}
 			}
