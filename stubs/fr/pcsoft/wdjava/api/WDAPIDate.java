@@ -26,7 +26,7 @@ public final class WDAPIDate
 	/** Today. */
 	public static WDObjet dateSys()
 	{
-		// The system property avocapp.date (AAAA-MM-JJ), when set, gives the day (tests).
+		// The phone's date: the system property avocapp.date (AAAA-MM-JJ) sets it, as the date setting of a phone would.
 		return new WDDate(LocalDate.parse(System.getProperty("avocapp.date", LocalDate.now().toString())));
 	}
 

@@ -17,13 +17,6 @@ public class WDAPIDialogue
 	/** Tous les textes affichés, dans l'ordre. */
 	public static final List<String> MESSAGES = new ArrayList<String>();
 
-	private static WDObjet entier(int nValeur)
-	{
-		WDObjet resultat = new WDEntier4();
-		resultat.setValeur(nValeur);
-		return resultat;
-	}
-
 	/** Bouton choisi : la prochaine réponse, sinon le bouton d'annulation. */
 	private static int bouton(int nBoutonAnnulation)
 	{
@@ -47,7 +40,7 @@ public class WDAPIDialogue
 	public static WDObjet dialogue(String sMessage, WDSerie boutons, int nBoutonDefaut, int nBoutonAnnulation, String sOption)
 	{
 		MESSAGES.add(sMessage);
-		return entier(bouton(nBoutonAnnulation));
+		return new WDEntier4(bouton(nBoutonAnnulation));
 	}
 
 	/**
@@ -57,7 +50,7 @@ public class WDAPIDialogue
 		int nBoutonAnnulation, String sTitre, int nOption, int nIdImage, String... description)
 	{
 		MESSAGES.add(sMessage);
-		return entier(valeurs[bouton(nBoutonAnnulation) - 1]);
+		return new WDEntier4(valeurs[bouton(nBoutonAnnulation) - 1]);
 	}
 
 	/**
@@ -70,8 +63,8 @@ public class WDAPIDialogue
 		MESSAGES.add(sMessage);
 		Object reponse = REPONSES.poll();
 		if (reponse == null)
-			return entier(valeurs[nBoutonAnnulation - 1]);
+			return new WDEntier4(valeurs[nBoutonAnnulation - 1]);
 		saisies.setValeur(reponse.toString());
-		return entier(valeurs[0]);
+		return new WDEntier4(valeurs[0]);
 	}
 }

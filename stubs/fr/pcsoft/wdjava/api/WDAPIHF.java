@@ -22,13 +22,6 @@ public class WDAPIHF
 	// Files and queries of the current project by normalised name.
 	private static final Map<String, WDFichierHF> ms_sources = new HashMap<String, WDFichierHF>();
 	private static WDProjet ms_projet;
-	private static String ms_sMotDePasse = "";
-
-	/** The database of the files folder (created from the analysis on first use). */
-	public static SQLiteDatabase getBaseDeDonnees()
-	{
-		return WDBaseHF.getBase();
-	}
 
 	public static SQLiteDatabase getBase()
 	{
@@ -169,16 +162,15 @@ public class WDAPIHF
 	/** Sets the password of the data files ("*": all of them); the SQLite files are not encrypted. */
 	public static void hPasse(WDObjet motDePasse)
 	{
-		ms_sMotDePasse = motDePasse.getString();
 	}
 
-	/** Opens the connection through the server stand-in (WDHF_Connexion.ouvreur); false when it fails. */
+	/** Opens the connection on the office's server (WDAPIRPL); false when it fails. */
 	public static WDObjet hOuvreConnexion(WDObjet connexion)
 	{
 		WDHF_Connexion cnx = connexion.checkType(WDHF_Connexion.class);
 		try
 		{
-			return WDHF_Connexion.ouvreur.test(cnx) ? new WDBooleen(true) : echec("Connection " + cnx.getNom() + " to " + cnx.getServeur() + " failed");
+			return new WDBooleen(WDAPIRPL.ouvreConnexion(cnx));
 		}
 		catch (RuntimeException e)
 		{

@@ -14,7 +14,6 @@ public class WDAPIVM
 	private static final int NATION_LANGUE_2 = 19;
 
 	private static String ms_sErreur = "";
-	private static int ms_nAlphabet;
 
 	/**
 	 * Levée par finProgramme : le traitement en cours s'arrête et le lanceur se ferme.
@@ -49,7 +48,6 @@ public class WDAPIVM
 
 	public static void changeAlphabet(int nAlphabet)
 	{
-		ms_nAlphabet = nAlphabet;
 	}
 
 	public static void finProgramme()

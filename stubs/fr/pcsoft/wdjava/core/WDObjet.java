@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.core.types.WDVoid;
 
 import java.util.EnumMap;
 
@@ -28,20 +29,7 @@ public abstract class WDObjet implements Cloneable
 	public static final int VAL_DATEHEURE = 8;
 
 	/** The NULL of the language (a query parameter set to NULL drops its condition). */
-	public static final WDObjet NULL = new WDObjet()
-	{
-		@Override
-		public boolean isNull()
-		{
-			return true;
-		}
-
-		@Override
-		public int getTypeValeur()
-		{
-			return VAL_NULL;
-		}
-	};
+	public static final WDObjet NULL = new WDVoid("");
 
 	/** True when the program was found not executable. */
 	public static WDObjet ErreurDetectee = new WDBooleen(false);
@@ -255,11 +243,6 @@ public abstract class WDObjet implements Cloneable
 	public WDObjet opMod(WDObjet _o)
 	{
 		return calcul(this, _o, '%');
-	}
-
-	public WDObjet opMod(int _o)
-	{
-		return opMod(new WDEntier4(_o));
 	}
 
 	public boolean opEgal(WDObjet _o)

@@ -6,13 +6,9 @@ import fr.pcsoft.wdjava.core.types.WDDateHeure;
 
 public class InstanceFactory
 {
-	/** A new value of the type _nType (26: date-time) read from _valeur. */
+	/** A new value of the type _nType read from _valeur: the code creates only date-times (26). */
 	public static WDObjet create(int _nType, String _valeur)
 	{
-		if (_nType != 26)
-		{
-			throw new IllegalArgumentException(String.valueOf(_nType));
-		}
 		return new WDDateHeure(_valeur);
 	}
 }

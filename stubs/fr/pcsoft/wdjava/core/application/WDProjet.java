@@ -22,7 +22,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 	private final List<WDCollProcAndroid> m_collections = new ArrayList<WDCollProcAndroid>();
 	private final LinkedHashMap<String, WDFenetre> m_fenetres = new LinkedHashMap<String, WDFenetre>();
 	private final Map<String, WDDescRequeteWDR> m_requetes = new HashMap<String, WDDescRequeteWDR>();
-	private final Map<String, WDObjet> m_variablesGlobales = new HashMap<String, WDObjet>();
 	private final Map<String, Integer> m_fichiersAssocies = new HashMap<String, Integer>();
 
 	protected WDProjet()
@@ -96,15 +95,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	protected void ajouterVariableGlobale(String sNom, WDObjet variable)
 	{
-		m_variablesGlobales.put(cle(sNom), variable);
-	}
-
-	/**
-	 * Variable globale déclarée sous ce nom (sans tenir compte de la casse), null si aucune.
-	 */
-	public WDObjet getVariableGlobale(String sNom)
-	{
-		return m_variablesGlobales.get(cle(sNom));
 	}
 
 	protected void ajouterFichierAssocie(String sChemin, int nIdRessource, String sOption)

@@ -3,8 +3,6 @@ package fr.pcsoft.wdjava.core.error;
 
 public class BaseException extends RuntimeException
 {
-	private String traceur;
-
 	public BaseException(String sMsg)
 	{
 		super(sMsg);
@@ -13,7 +11,6 @@ public class BaseException extends RuntimeException
 	public BaseException(String sMsg, String traceur)
 	{
 		super(sMsg);
-		this.traceur = traceur;
 	}
 
 	public int getErrorCode()

@@ -9,7 +9,7 @@ public final class StringTools
 
 	public static boolean isEmpty(String _s)
 	{
-		return _s == null || _s.isEmpty();
+		return StringHelper.isEmpty(_s);
 	}
 
 	/** The items of a text list, one per line. */

@@ -3,18 +3,13 @@ package fr.pcsoft.wdjava.core.utils;
 
 public abstract class WaitingTask
 {
-	private Object result;
-	private boolean finished;
-
 	protected abstract void execute();
 
 	protected void setResult(Object result)
 	{
-		this.result = result;
 	}
 
 	public void finish()
 	{
-		finished = true;
 	}
 }

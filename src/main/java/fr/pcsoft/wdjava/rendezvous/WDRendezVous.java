@@ -142,14 +142,12 @@ public class WDRendezVous extends OperationBatch
 	}
 
 	/**
-	 * Les calendriers de l'appareil : celui d'identifiant calendarId, ou ceux du nom du calendrier
-	 * du rendez-vous si calendarId est négatif.
+	 * Les calendriers de l'appareil du nom du calendrier du rendez-vous (son seul appelant donne
+	 * calendarId -1).
 	 */
 	static ContentValues[] queryEventValues(WDRendezVous rendezVous, long calendarId)
 	{
-		final Cursor cursor = calendarId >= 0
-			? AppManager.getContext().getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, null, CalendarContract.Calendars._ID + "=?", new String[] {String.valueOf(calendarId)}, null)
-			: AppManager.getContext().getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, null, CalendarContract.Calendars.NAME + "=?", new String[] {rendezVous.calendarName}, null);
+		final Cursor cursor = AppManager.getContext().getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, null, CalendarContract.Calendars.NAME + "=?", new String[] {rendezVous.calendarName}, null);
 		if (cursor == null)
 		{
 			return null;

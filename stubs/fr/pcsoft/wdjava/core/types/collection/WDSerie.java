@@ -5,10 +5,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDSerie extends WDObjet
 {
-	private final WDObjet[] elements;
-
 	public WDSerie(WDObjet[] _elements)
 	{
-		elements = _elements;
 	}
 }

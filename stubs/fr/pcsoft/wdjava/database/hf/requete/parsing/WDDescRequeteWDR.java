@@ -67,12 +67,10 @@ public abstract class WDDescRequeteWDR
 
 	public static class Requete extends Element
 	{
-		final int m_nType;
 		final List<Element> m_tabClauses = new ArrayList<Element>();
 
 		public Requete(int nType)
 		{
-			m_nType = nType;
 		}
 
 		public void ajouterClause(Element clause)
@@ -159,15 +157,11 @@ public abstract class WDDescRequeteWDR
 
 	public static class Expression extends Element
 	{
-		final int m_nType;
 		final String m_strOperateur;
-		final String m_strTexte;
 
 		public Expression(int nType, String strOperateur, String strTexte)
 		{
-			m_nType = nType;
 			m_strOperateur = strOperateur;
-			m_strTexte = strTexte;
 		}
 	}
 
