@@ -5,6 +5,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.AppManager;
 import fr.pcsoft.wdjava.rendezvous.WDRepetition;
 
+import java.io.IOException;
+import java.io.Reader;
 import java.text.ParseException;
 import java.util.Collection;
 import java.util.HashMap;
@@ -15,8 +17,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Format iCalendar : composants et propriétés connus, leurs fabriques et les convertisseurs de
- * valeurs
+ * Format iCalendar : composants et propriétés connus, leurs fabriques, les convertisseurs de
+ * valeurs et la lecture d'un texte
  */
 final class WDICalendar
 {
@@ -98,6 +100,32 @@ final class WDICalendar
 	static PropertyFactory<? extends BaseProperty> getPropertyFactory(Class<? extends BaseProperty> clazz)
 	{
 		return (PropertyFactory<? extends BaseProperty>) propertyFactories.get(clazz);
+	}
+
+	/**
+	 * Lit les calendriers d'un texte iCalendar
+	 */
+	static List<ICalendar> read(Reader reader) throws IOException
+	{
+		final ContentLineParser parser = new ContentLineParser(reader);
+		final ComponentStack stack = new ComponentStack();
+		final PropertyLine line = new PropertyLine();
+		while (parser.parseLine(line))
+		{
+			if ("BEGIN".equalsIgnoreCase(line.name))
+			{
+				stack.openComponent(line.value);
+			}
+			else if ("END".equalsIgnoreCase(line.name))
+			{
+				stack.closeComponent(line.value);
+			}
+			else
+			{
+				stack.addProperty(line.name, line.value, line.params);
+			}
+		}
+		return stack.calendars;
 	}
 
 	/**
