@@ -8,6 +8,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import java.util.Map;
 
 /**
  * A control: a wrapper of its value (getValeur), with a caption, a plane and a visibility.
@@ -21,6 +22,19 @@ public class WDChamp extends WDObjet
 	protected boolean m_bVisible = true;
 	protected WDObjet m_valeur = new WDChaineU("");
 	protected WDFenetre m_fenetre;
+
+	/** The control of that name among these (case ignored), null if none. */
+	protected static WDChamp chercherChamp(Map<String, WDChamp> champs, String sNom)
+	{
+		for (Map.Entry<String, WDChamp> e : champs.entrySet())
+		{
+			if (e.getKey().equalsIgnoreCase(sNom))
+			{
+				return e.getValue();
+			}
+		}
+		return null;
+	}
 
 	// ---- What the generated code sets and reads
 

@@ -215,14 +215,7 @@ public abstract class WDFenetre extends WDChamp implements Fenetre
 	/** The registered control of that name (case ignored), null if none. */
 	public WDChamp getChamp(String sNom)
 	{
-		for (Map.Entry<String, WDChamp> e : m_champs.entrySet())
-		{
-			if (e.getKey().equalsIgnoreCase(sNom))
-			{
-				return e.getValue();
-			}
-		}
-		return null;
+		return chercherChamp(m_champs, sNom);
 	}
 
 	public WDMenuPrincipal getMenuPrincipal()

@@ -116,14 +116,7 @@ public class WDZoneRepeteeFichierEnMemoire extends WDChamp
 	/** The control of the row template with that name (case ignored), null if none. */
 	public WDChamp getChamp(String sNom)
 	{
-		for (Map.Entry<String, WDChamp> e : m_champs.entrySet())
-		{
-			if (e.getKey().equalsIgnoreCase(sNom))
-			{
-				return e.getValue();
-			}
-		}
-		return null;
+		return chercherChamp(m_champs, sNom);
 	}
 
 	/** Adds an empty row at the end and returns its number. */
