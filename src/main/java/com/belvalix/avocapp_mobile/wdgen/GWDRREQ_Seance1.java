@@ -26,7 +26,7 @@ public class GWDRREQ_Seance1 extends WDDescRequeteWDR
 		// The #0 to #4 suffixes number the five distinct parameters in their order of first
 		// appearance. ParamRecherche is one parameter used in four LIKE tests, so a single value
 		// is matched against all four columns.
-		return " SELECT  Seance.IDSeance AS IDSeance,\t Seance.Numero AS Numero,\t Seance.Date AS Date,\t Seance.Heure AS Heure,\t SujetSeance.Libelle AS LibelleSujet,\t Affaire.IDClient AS IDClient,\t Client.RaisonSociale AS RaisonSociale,\t Tribunal.Tribunal AS Tribunal,\t  CONCAT(Affaire.NumeroDossier, '/' ,Affaire.NumeroAffaire) AS Num,\t Affaire.NumeroDossier AS NumeroDossier,\t Affaire.NumeroAffaire AS NumeroAffaire,\t Phase.Couleur AS Couleur,\t Affaire.Publicc AS Publicc,\t Affaire.AccessiblePar AS AccessiblePar,\t 1 AS Superviseur,\t Seance.IDSujetSeanceProchaine AS IDSujetSeanceProchaine  FROM  Affaire RIGHT OUTER JOIN Client ON Affaire.IDClient = Client.IDClient ,  Seance RIGHT OUTER JOIN SujetSeance ON Seance.IDSujetSeance = SujetSeance.IDSujetSeance ,  Tribunal ,  Phase  WHERE   (  ( SujetSeance.Libelle LIKE %{ParamRecherche#0}% OR\tSeance.Date LIKE %{ParamRecherche#0}% OR\tAffaire.NumeroDossier LIKE %{ParamRecherche#0}% OR\tAffaire.NumeroAffaire LIKE %{ParamRecherche#0}% ) AND\tSeance.Date = {ParamDate#1} AND\tSeance.Heure > {ParamHeure#2} AND\t ( Affaire.Publicc = 1 OR\t ( Affaire.Publicc = 0 AND\tAffaire.AccessiblePar LIKE %{ParamAccessiblePar#3}% ) OR\t1 = {ParamSuperviseur#4} ) )  ORDER BY  Date DESC,\t Heure ASC LIMIT 50, 100 ";
+		return " SELECT  Seance.IDSeance AS IDSeance,\t Seance.Numero AS Numero,\t Seance.Date AS Date,\t Seance.Heure AS Heure,\t SujetSeance.Libelle AS LibelleSujet,\t Affaire.IDClient AS IDClient,\t Client.RaisonSociale AS RaisonSociale,\t Tribunal.Tribunal AS Tribunal,\t  CONCAT(Affaire.NumeroDossier, '/' ,Affaire.NumeroAffaire) AS Num,\t Affaire.NumeroDossier AS NumeroDossier,\t Affaire.NumeroAffaire AS NumeroAffaire,\t Phase.Couleur AS Couleur,\t Affaire.Publicc AS Publicc,\t Affaire.AccessiblePar AS AccessiblePar,\t 1 AS Superviseur,\t Seance.IDSujetSeanceProchaine AS IDSujetSeanceProchaine  FROM  Affaire RIGHT OUTER JOIN Client ON Affaire.IDClient = Client.IDClient ,  Seance RIGHT OUTER JOIN SujetSeance ON Seance.IDSujetSeance = SujetSeance.IDSujetSeance ,  Tribunal ,  Phase  WHERE   Affaire.IDAffaire = Seance.IDAffaire AND  Tribunal.IDTribunal = Affaire.IDTribunal AND  Affaire.IDPhase = Phase.IDPhase  AND  (  ( SujetSeance.Libelle LIKE %{ParamRecherche#0}% OR\tSeance.Date LIKE %{ParamRecherche#0}% OR\tAffaire.NumeroDossier LIKE %{ParamRecherche#0}% OR\tAffaire.NumeroAffaire LIKE %{ParamRecherche#0}% ) AND\tSeance.Date = {ParamDate#1} AND\tSeance.Heure > {ParamHeure#2} AND\t ( Affaire.Publicc = 1 OR\t ( Affaire.Publicc = 0 AND\tAffaire.AccessiblePar LIKE %{ParamAccessiblePar#3}% ) OR\t1 = {ParamSuperviseur#4} ) )  ORDER BY  Date DESC,\t Heure ASC LIMIT 100 ";
 	}
 
 	@Override
@@ -329,8 +329,8 @@ public class GWDRREQ_Seance1 extends WDDescRequeteWDR
 
 			// Fichier
 			{
-				// Tribunal and Phase are listed as plain files with no join condition, matching
-				// the comma-separated FROM list in the SQL text.
+				// Tribunal and Phase are listed as plain files, matching the comma-separated FROM
+				// list in the SQL text. Their links to Affaire are tested in the WHERE clause.
 				final Fichier fic_Tribunal = new Fichier();
 				fic_Tribunal.setNom("Tribunal");
 				fic_Tribunal.setAlias("Tribunal");
@@ -355,6 +355,94 @@ public class GWDRREQ_Seance1 extends WDDescRequeteWDR
 			// WHERE
 			final Where varWhere = new Where();
 			{
+				// The links between the files, as in REQ_Seance, come first: each session with its own
+				// affaire, and the affaire with its tribunal and phase. They are nested like the chain
+				// below, and the search and visibility tests are their right operand.
+				final Expression expr_AND_Liens = new Expression(24, "AND", "Affaire.IDAffaire = Seance.IDAffaire AND  Tribunal.IDTribunal = Affaire.IDTribunal AND  Affaire.IDPhase = Phase.IDPhase  AND  (\r\n\t(\r\n\t\tSujetSeance.Libelle LIKE %{ParamRecherche}%\r\n\t\tOR\tSeance.Date LIKE %{ParamRecherche}%\r\n\t\tOR\tAffaire.NumeroDossier LIKE %{ParamRecherche}%\r\n\t\tOR\tAffaire.NumeroAffaire LIKE %{ParamRecherche}%\r\n\t)\r\n\tAND\tSeance.Date = {ParamDate}\r\n\tAND\tSeance.Heure > {ParamHeure}\r\n\tAND\t\r\n\t(\r\n\t\tAffaire.Publicc = 1\r\n\t\tOR\t\r\n\t\t(\r\n\t\t\tAffaire.Publicc = 0\r\n\t\t\tAND\tAffaire.AccessiblePar LIKE %{ParamAccessiblePar}%\r\n\t\t)\r\n\t\tOR\t1 = {ParamSuperviseur}\r\n\t)\r\n)");
+				final Expression expr_AND_Liens_1 = new Expression(24, "AND", "Affaire.IDAffaire = Seance.IDAffaire AND  Tribunal.IDTribunal = Affaire.IDTribunal AND  Affaire.IDPhase = Phase.IDPhase");
+				final Expression expr_AND_Liens_2 = new Expression(24, "AND", "Affaire.IDAffaire = Seance.IDAffaire AND  Tribunal.IDTribunal = Affaire.IDTribunal");
+				{
+					// Expression
+					{
+						final Expression expr___ = new Expression(9, "=", "Affaire.IDAffaire = Seance.IDAffaire");
+
+						// Rubrique
+						{
+							final Rubrique rub_IDAffaire = new Rubrique();
+							rub_IDAffaire.setNom("Affaire.IDAffaire");
+							rub_IDAffaire.setAlias("IDAffaire");
+							rub_IDAffaire.setNomFichier("Affaire");
+							rub_IDAffaire.setAliasFichier("Affaire");
+							expr___.ajouterElement(rub_IDAffaire);
+						}
+
+						// Rubrique
+						{
+							final Rubrique rub_IDAffaire = new Rubrique();
+							rub_IDAffaire.setNom("Seance.IDAffaire");
+							rub_IDAffaire.setAlias("IDAffaire");
+							rub_IDAffaire.setNomFichier("Seance");
+							rub_IDAffaire.setAliasFichier("Seance");
+							expr___.ajouterElement(rub_IDAffaire);
+						}
+						expr_AND_Liens_2.ajouterElement(expr___);
+					}
+
+					// Expression
+					{
+						final Expression expr___ = new Expression(9, "=", "Tribunal.IDTribunal = Affaire.IDTribunal");
+
+						// Rubrique
+						{
+							final Rubrique rub_IDTribunal = new Rubrique();
+							rub_IDTribunal.setNom("Tribunal.IDTribunal");
+							rub_IDTribunal.setAlias("IDTribunal");
+							rub_IDTribunal.setNomFichier("Tribunal");
+							rub_IDTribunal.setAliasFichier("Tribunal");
+							expr___.ajouterElement(rub_IDTribunal);
+						}
+
+						// Rubrique
+						{
+							final Rubrique rub_IDTribunal = new Rubrique();
+							rub_IDTribunal.setNom("Affaire.IDTribunal");
+							rub_IDTribunal.setAlias("IDTribunal");
+							rub_IDTribunal.setNomFichier("Affaire");
+							rub_IDTribunal.setAliasFichier("Affaire");
+							expr___.ajouterElement(rub_IDTribunal);
+						}
+						expr_AND_Liens_2.ajouterElement(expr___);
+					}
+					expr_AND_Liens_1.ajouterElement(expr_AND_Liens_2);
+
+					// Expression
+					{
+						final Expression expr___ = new Expression(9, "=", "Affaire.IDPhase = Phase.IDPhase");
+
+						// Rubrique
+						{
+							final Rubrique rub_IDPhase = new Rubrique();
+							rub_IDPhase.setNom("Affaire.IDPhase");
+							rub_IDPhase.setAlias("IDPhase");
+							rub_IDPhase.setNomFichier("Affaire");
+							rub_IDPhase.setAliasFichier("Affaire");
+							expr___.ajouterElement(rub_IDPhase);
+						}
+
+						// Rubrique
+						{
+							final Rubrique rub_IDPhase = new Rubrique();
+							rub_IDPhase.setNom("Phase.IDPhase");
+							rub_IDPhase.setAlias("IDPhase");
+							rub_IDPhase.setNomFichier("Phase");
+							rub_IDPhase.setAliasFichier("Phase");
+							expr___.ajouterElement(rub_IDPhase);
+						}
+						expr_AND_Liens_1.ajouterElement(expr___);
+					}
+					expr_AND_Liens.ajouterElement(expr_AND_Liens_1);
+				}
+
 				// Expression
 				{
 					// The WHERE chain "A AND B AND C AND D" is built as a left-nested binary tree,
@@ -702,8 +790,9 @@ public class GWDRREQ_Seance1 extends WDDescRequeteWDR
 						}
 						expr_AND.ajouterElement(expr_OR_3);
 					}
-					varWhere.ajouterElement(expr_AND);
+					expr_AND_Liens.ajouterElement(expr_AND);
 				}
+				varWhere.ajouterElement(expr_AND_Liens);
 			}
 			varReqSelect.ajouterClause(varWhere);
 
@@ -743,12 +832,11 @@ public class GWDRREQ_Seance1 extends WDDescRequeteWDR
 			// LIMIT
 			final Limit varLimit = new Limit();
 			{
-				// Offset 50 and count 100 mirror "LIMIT 50, 100". After sorting, the first 50 rows
-				// are skipped and at most 100 are returned, that is rows 51 to 150. Fewer than 51
-				// matches give an empty result.
+				// Count 100 and no offset mirror "LIMIT 100": after sorting, at most the first 100
+				// rows are returned.
 				varLimit.setType(3);
 				varLimit.setNbEnregs(100);
-				varLimit.setOffset(50);
+				varLimit.setOffset(0);
 				varReqSelect.ajouterClause(varLimit);
 			}
 		}

@@ -16,11 +16,10 @@ public class GWDRREQ_TacheClient extends WDDescRequeteWDR
 	}
 	public String getCodeSQLOriginal()
 	{
-		// Both LIKE conditions use the same ParamRech#0 value and are joined with AND, so a row
-		// matches only when both RaisonSociale and Libelle contain the text. A task with no type
-		// has a null Libelle after the outer join, so its LIKE test does not match and the row is
-		// dropped.
-		return " SELECT  TacheClient.IDTacheClient AS IDTacheClient,\t TacheClient.Date AS Date,\t TacheClient.Temps AS Temps,\t TacheClient.Montant AS Montant,\t TacheClient.Realiser AS Realiser,\t TacheClient.Payer AS Payer,\t TypeTacheClient.Libelle AS Libelle,\t Client.RaisonSociale AS RaisonSociale  FROM  ( Client INNER JOIN TacheClient ON Client.IDClient = TacheClient.IDClient ) LEFT OUTER JOIN TypeTacheClient ON TypeTacheClient.IDTypeTacheClient = TacheClient.IDTypeTacheClient  WHERE   ( Client.RaisonSociale LIKE %{ParamRech#0}% AND\tTypeTacheClient.Libelle LIKE %{ParamRech#0}% )";
+		// Both LIKE conditions use the same ParamRech#0 value and are joined with OR, so a row
+		// matches when RaisonSociale or Libelle contains the text. A task with no type has a null
+		// Libelle after the outer join, so only its client name can match.
+		return " SELECT  TacheClient.IDTacheClient AS IDTacheClient,\t TacheClient.Date AS Date,\t TacheClient.Temps AS Temps,\t TacheClient.Montant AS Montant,\t TacheClient.Realiser AS Realiser,\t TacheClient.Payer AS Payer,\t TypeTacheClient.Libelle AS Libelle,\t Client.RaisonSociale AS RaisonSociale  FROM  ( Client INNER JOIN TacheClient ON Client.IDClient = TacheClient.IDClient ) LEFT OUTER JOIN TypeTacheClient ON TypeTacheClient.IDTypeTacheClient = TacheClient.IDTypeTacheClient  WHERE   ( Client.RaisonSociale LIKE %{ParamRech#0}% OR\tTypeTacheClient.Libelle LIKE %{ParamRech#0}% )";
 	}
 	public WDDescRequeteWDR.Requete initArbre()
 		throws WDInvalidSQLException
@@ -161,9 +160,9 @@ public class GWDRREQ_TacheClient extends WDDescRequeteWDR
 		varReqSelect.ajouterClause(varSelect);
 		varReqSelect.ajouterClause(varFrom);
 	
-		// Code 24 is AND, and its two children are added in the SQL order: RaisonSociale first,
+		// Code 25 is OR, and its two children are added in the SQL order: RaisonSociale first,
 		// then Libelle.
-		WDDescRequeteWDR.Expression expr_AND=new WDDescRequeteWDR.Expression(24,"AND","Client.RaisonSociale LIKE %{ParamRech}%\r\n\tAND\tTypeTacheClient.Libelle LIKE %{ParamRech}%");
+		WDDescRequeteWDR.Expression expr_OR=new WDDescRequeteWDR.Expression(25,"OR","Client.RaisonSociale LIKE %{ParamRech}%\r\n\tOR\tTypeTacheClient.Libelle LIKE %{ParamRech}%");
 	
 		WDDescRequeteWDR.Expression expr_LIKE=new WDDescRequeteWDR.Expression(32,"LIKE","Client.RaisonSociale LIKE %{ParamRech}%");
 		expr_LIKE.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE,"0");
@@ -186,7 +185,7 @@ public class GWDRREQ_TacheClient extends WDDescRequeteWDR
 		param_ParamRech.setNom("ParamRech");
 		expr_LIKE.ajouterElement(param_ParamRech);
 	
-		expr_AND.ajouterElement(expr_LIKE);
+		expr_OR.ajouterElement(expr_LIKE);
 	
 		// Uses the same case-insensitive "contains" options and backslash escape as the first
 		// LIKE.
@@ -209,11 +208,11 @@ public class GWDRREQ_TacheClient extends WDDescRequeteWDR
 		param_ParamRech_1.setNom("ParamRech");
 		expr_LIKE_1.ajouterElement(param_ParamRech_1);
 	
-		expr_AND.ajouterElement(expr_LIKE_1);
+		expr_OR.ajouterElement(expr_LIKE_1);
 	
 		WDDescRequeteWDR.Where varWhere=new WDDescRequeteWDR.Where();
 	
-		varWhere.ajouterElement(expr_AND);
+		varWhere.ajouterElement(expr_OR);
 	
 		varReqSelect.ajouterClause(varWhere);
 	

@@ -72,10 +72,14 @@ final class ComponentStack {
 		Class<? extends AgendaNode> nodeClass = WDICalendar.getComponentClass(_componentName);
 		if (nodeClass != null) {
 			
+			// Composant ignoré à l'ouverture (dans un composant ignoré) : ignoré aussi à la fermeture
+			if (hasPending()) {
+				return;
+			}
 			// On recherche dans la stack la fermeture de BLOC correspondante
 			Object component;
 			do {
-				component = nodes.pop();
+				component = nodes.isEmpty() ? null : nodes.pop();
 			} while (component != null && !component.getClass().equals(nodeClass));
 			
 			found = (component != null);
@@ -86,7 +90,7 @@ final class ComponentStack {
 			// Composant ignoré : on dépile jusqu'à sa balise d'ouverture
 			if (ignoredComponents != null) {
 				do {
-					component = ignoredComponents.pop();
+					component = ignoredComponents.isEmpty() ? null : ignoredComponents.pop();
 				} while (component != null && !component.equalsIgnoreCase(_componentName));
 			}
 			found = (component != null);

@@ -38,7 +38,7 @@ final class ICalendarWriter extends FoldingWriter
     unsafeChars = new BitSet( 128 );
     BitSet ctrlChars = new BitSet( 128 );
     // On bloque les caractères de control
-    ctrlChars.set( 0, 31 );
+    ctrlChars.set( 0, 32 );
     ctrlChars.set( 127 );
     // On autorise les caractères d'espacement
     ctrlChars.set( 9, false );

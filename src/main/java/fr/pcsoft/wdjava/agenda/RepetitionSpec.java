@@ -158,8 +158,8 @@ final class RepetitionSpec {
 					this.minutes = values != null ? Collections.unmodifiableList(values) : null;
 					this.frequency = Frequency.HOURLY;
 				} catch (ParseException e) {
-					// Options de répétition illisibles : on conserve l'état courant
-					return;
+					// Options de répétition illisibles : l'appelant en est averti
+					throw e;
 				}
 				break;
 		}

@@ -61,6 +61,8 @@ public class TaskRegistry
       if( t.getId() == id )
       {
         t.stop();
+        tasks.remove(position);
+        t.destroy();
         break;
       }
       position++;

@@ -173,6 +173,8 @@ public class RequeteTest
 	{
 		// Task 2's type 99 has no TypeTacheClient: its row stays, with an empty Libelle.
 		assertEquals(l("", "Conseil"), trie(executer("REQ_TacheClient", "Libelle", "ParamRech", null)));
+		// A client's name alone finds its task, typed or not.
+		assertEquals(l("2"), executer("REQ_TacheClient", "IDTacheClient", "ParamRech", "beta"));
 	}
 
 	@Test
@@ -186,12 +188,10 @@ public class RequeteTest
 	}
 
 	@Test
-	public void limiteAvecDecalage()
+	public void seanceUneFoisDesLaPremiereLigne()
 	{
-		// REQ_Seance1 crosses its two joins: 3 affaires x 18 sessions = 54 rows, by date from the latest; LIMIT 50, 100 keeps rows 51 to 54.
-		for (int i = 5; i <= 18; i++)
-			sql("INSERT INTO Seance (IDSeance, IDAffaire, IDSujetSeance, Date, Heure) VALUES (?, 1, 1, ?, '08000000')", i, jour(-10 - i));
-		assertEquals(l("17", "18", "18", "18"), executer("REQ_Seance1", "IDSeance", "ParamRecherche", null, "ParamDate", null, "ParamHeure", null, "ParamSuperviseur", 1));
+		// REQ_Seance1 links each session to its own affaire, tribunal and phase, by date from the latest, from the first row on.
+		assertEquals(l("2", "3", "1", "4"), executer("REQ_Seance1", "IDSeance", "ParamRecherche", null, "ParamDate", null, "ParamHeure", null, "ParamSuperviseur", 1));
 	}
 
 	@Test

@@ -255,7 +255,10 @@ public abstract class CursorCollection<T extends OperationBatch,E extends BatchI
 	@Override
 	public void reverse()
 	{
-		Collections.reverse( items );
+		if( items != null )
+		{
+			Collections.reverse( items );
+		}
 	}
 
 	@Override
@@ -272,7 +275,10 @@ public abstract class CursorCollection<T extends OperationBatch,E extends BatchI
 	@Override
 	public void shuffle()
 	{
-		Collections.shuffle( items, RandomUtils.random );
+		if( items != null )
+		{
+			Collections.shuffle( items, RandomUtils.random );
+		}
 	}
 
 	public void clearItems()
