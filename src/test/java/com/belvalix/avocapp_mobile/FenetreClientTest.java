@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
 
 /**
- * Client and partner windows (issue 5): lists, search, call, detail window, back.
+ * Client and partner windows: lists, search, call, detail window, back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenetreClientTest

@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
 
 /**
- * Task window and last-hearings alert window (issue 6).
+ * Task window and last-hearings alert window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenetreTacheTest

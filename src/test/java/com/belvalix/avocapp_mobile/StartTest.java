@@ -36,7 +36,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * The start (issue 2) and the project's initialisation from Params.ini and the database (issue 3).
+ * The start and the project's initialisation from Params.ini and the database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest

@@ -34,7 +34,7 @@ import fr.pcsoft.wdjava.core.application.AppManager;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Issue 8: the notifications the global procedures post, on rows the tests insert.
+ * The notifications the global procedures post, on rows the tests insert.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest

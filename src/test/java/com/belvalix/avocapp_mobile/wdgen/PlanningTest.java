@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.rendezvous.WDRendezVous;
 import fr.pcsoft.wdjava.ui.champs.time.scheduler.WDChampPlanning;
 
 /**
- * The hearings planning (issue 7): FEN_SeancePlanning fills its planning from req_seance.
+ * The hearings planning: FEN_SeancePlanning fills its planning from req_seance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanningTest

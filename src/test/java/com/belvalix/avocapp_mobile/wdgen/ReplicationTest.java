@@ -30,7 +30,7 @@ import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 import fr.pcsoft.wdjava.api.WDAPIRPL;
 
 /**
- * Issue 9: the connection to the office's server and the replications, against the PostgreSQL
+ * The connection to the office's server and the replications, against the PostgreSQL
  * that .ci/postgres.sh runs on this machine (role and database avocapp).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 
 /**
- * Issue 4: the 22 queries of the project run on SQLite from their trees, on rows the tests insert.
+ * The 22 queries of the project run on SQLite from their trees, on rows the tests insert.
  * User 12 is not a supervisor unless a test says so; affaire 1 is public, 2 is accessible to ",3,12,", 3 to ",112,".
  */
 @RunWith(RobolectricTestRunner.class)
