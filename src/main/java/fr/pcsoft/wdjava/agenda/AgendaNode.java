@@ -10,7 +10,7 @@ abstract class AgendaNode
 {
 	protected final MultiMap<Class<? extends AgendaNode>, AgendaNode> children = new MultiMap<Class<? extends AgendaNode>, AgendaNode>();
 	
-	protected final MultiMap<Class<? extends BaseProperty>, BaseProperty> plugins = new MultiMap<Class<? extends BaseProperty>, BaseProperty>();
+	protected final MultiMap<Class<? extends BaseProperty>, BaseProperty> properties = new MultiMap<Class<? extends BaseProperty>, BaseProperty>();
 
 	private AgendaNode parent = null;
 	
@@ -69,9 +69,9 @@ abstract class AgendaNode
 		_child.setParent( this );
 	}
 	
-	public void addPlugin( BaseProperty _child )
+	public void addProperty( BaseProperty _property )
 	{
-		plugins.put( _child.getClass(), _child );
+		properties.put( _property.getClass(), _property );
 	}
 	
 	public void setParent( AgendaNode _parent )
@@ -84,22 +84,22 @@ abstract class AgendaNode
 		return parent;
 	}
 	
-	public void attachPlugin( BaseProperty _prop )
+	public void attachProperty( BaseProperty _prop )
 	{
-		plugins.add( _prop.getClass(), _prop );
+		properties.add( _prop.getClass(), _prop );
 		_prop.setParent( this );
 	}
 	
 	@SuppressWarnings("unchecked")
-	public <T extends BaseProperty> T getPlugin( Class<T> _clazz )
+	public <T extends BaseProperty> T getProperty( Class<T> _clazz )
 	{
-		return (T) plugins.getFirst( _clazz );
+		return (T) properties.getFirst( _clazz );
 	}
 	
-	public <T extends BaseProperty> List<T> getPlugins( Class<T> _clazz )
+	public <T extends BaseProperty> List<T> getProperties( Class<T> _clazz )
 	{
 		List<T> aReturn = null;
-		List<BaseProperty> list = plugins.getAll( _clazz );
+		List<BaseProperty> list = properties.getAll( _clazz );
 		if( list != null )
 		{
 			aReturn = new ArrayList<T>( list.size() );

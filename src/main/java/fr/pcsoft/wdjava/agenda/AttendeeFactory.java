@@ -18,7 +18,7 @@ final class AttendeeFactory implements PropertyFactory<WDICalendar.Attendee> {
 	}
 	
 	@Override
-	public WDICalendar.Attendee createFrom(String _rawContent,ParseContext __,PropertyParams _params) {
+	public WDICalendar.Attendee createFrom(String _rawContent,ValueType _valueType,PropertyParams _params) {
 	
 		String name = _params != null?_params.getFirst(PARAM_KEY):"";
 

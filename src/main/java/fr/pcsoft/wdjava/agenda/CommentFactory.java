@@ -12,7 +12,7 @@ final class CommentFactory implements PropertyFactory<WDICalendar.Comment>
   }
 
   @Override
-  public WDICalendar.Comment createFrom(String value, ParseContext cnxt, PropertyParams params)
+  public WDICalendar.Comment createFrom(String value, ValueType valueType, PropertyParams params)
   {
     return new WDICalendar.Comment(value, params);
   }

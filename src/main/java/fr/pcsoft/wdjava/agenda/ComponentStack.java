@@ -55,7 +55,7 @@ final class ComponentStack {
 		
 		for (String rawType : types) {
 			// Chaque type est reporté en paramètre, sous une clé qui dépend du registre qui le connaît.
-			_params.add(ParseContext.get(rawType) != null?TEXTS[1]:(TypeMapping.get(rawType) != null?TEXTS[3]:TEXTS[2]),rawType);
+			_params.add(ValueType.get(rawType) != null?TEXTS[1]:(Encoding.get(rawType) != null?TEXTS[3]:TEXTS[2]),rawType);
 		}
 		_params.remove(null);
 	}
@@ -113,7 +113,7 @@ final class ComponentStack {
 			applyTypes(_params);
 		}
 		
-		ParseContext dataType = null;
+		ValueType dataType = null;
 		if (_params != null) {
 			dataType = _params.getValueType();
 		}
@@ -133,7 +133,7 @@ final class ComponentStack {
 			return;
 		}
 		
-		node.attachPlugin(property);
+		node.attachProperty(property);
 	}
 	
 	public final void openComponent(String _componentName) {

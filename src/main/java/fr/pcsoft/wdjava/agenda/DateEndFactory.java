@@ -12,7 +12,7 @@ final class DateEndFactory implements PropertyFactory<WDICalendar.DateEnd>
   }
 
   @Override
-  public WDICalendar.DateEnd createFrom(String value, ParseContext cnxt, PropertyParams params)
+  public WDICalendar.DateEnd createFrom(String value, ValueType valueType, PropertyParams params)
   {
     return new WDICalendar.DateEnd(value, params);
   }

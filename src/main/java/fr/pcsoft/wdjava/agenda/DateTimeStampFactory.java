@@ -9,7 +9,7 @@ final class DateTimeStampFactory implements PropertyFactory<WDICalendar.DateTime
   }
 
   @Override
-  public WDICalendar.DateTimeStamp createFrom( String p_sValue, ParseContext p_context,
+  public WDICalendar.DateTimeStamp createFrom( String p_sValue, ValueType p_valueType,
       PropertyParams p_params )
   {
     return new WDICalendar.DateTimeStamp( p_sValue, p_params );

@@ -30,12 +30,12 @@ abstract class DateValueProperty extends SingleValueProperty<AgendaDateTime>
    * 
    * @param value
    *          date source
-   * @param type
-   *          type associe à la date
+   * @param params
+   *          paramètres associés à la date
    */
-  protected DateValueProperty(String value, PropertyParams type)
+  protected DateValueProperty(String value, PropertyParams params)
   {
-    super(value, type);
+    super(value, params);
   }
 
   /**

@@ -9,7 +9,7 @@ final class DescriptionFactory implements PropertyFactory<WDICalendar.Descriptio
   }
 
   @Override
-  public WDICalendar.Description createFrom( String p_sValue, ParseContext p_context,
+  public WDICalendar.Description createFrom( String p_sValue, ValueType p_valueType,
       PropertyParams p_params )
   {
     return new WDICalendar.Description( p_sValue, p_params );

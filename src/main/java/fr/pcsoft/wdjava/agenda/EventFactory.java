@@ -3,15 +3,15 @@ package fr.pcsoft.wdjava.agenda;
 /**
  * Fabrique d'événement d'agenda
  */
-final class EventFactory implements ComponentSource<WDICalendar.Event>
+final class EventFactory implements ComponentFactory<WDICalendar.Event>
 {
 
   @Override
   public WDICalendar.Event create()
   {
     final WDICalendar.Event event = new WDICalendar.Event();
-    event.attachPlugin(WDICalendar.Uid.generate());
-    event.attachPlugin(new WDICalendar.DateTimeStamp());
+    event.attachProperty(WDICalendar.Uid.generate());
+    event.attachProperty(new WDICalendar.DateTimeStamp());
 
     return event;
   }

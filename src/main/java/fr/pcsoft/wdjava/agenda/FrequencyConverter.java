@@ -2,10 +2,10 @@ package fr.pcsoft.wdjava.agenda;
 
 class FrequencyConverter implements ValueConverter<Frequency>
 {
-  final AlarmParser parser;
+  final RecurrenceRuleParser parser;
 
 
-  FrequencyConverter( AlarmParser p_parser )
+  FrequencyConverter( RecurrenceRuleParser p_parser )
   {
     super();
     this.parser = p_parser;

@@ -5,7 +5,7 @@ package fr.pcsoft.wdjava.agenda;
  */
 final class ICalendarFactory
 		implements
-			ComponentSource<WDICalendar.ICalendar> {
+			ComponentFactory<WDICalendar.ICalendar> {
 
 	//-------------------------------------------------------------------
 	// MÉTHODES HÉRITÉES
@@ -25,7 +25,7 @@ final class ICalendarFactory
 	@Override
 	public WDICalendar.ICalendar create() {
 		WDICalendar.ICalendar calendar = new WDICalendar.ICalendar();
-		calendar.attachPlugin(WDICalendar.ProductId.getDefault());
+		calendar.attachProperty(WDICalendar.ProductId.getDefault());
 		return calendar;
 	}
 }

@@ -70,14 +70,14 @@ final class ICalendarWriter extends FoldingWriter
   {
     try
     {
-      this.writeProdId( comp.getName() );
+      this.writeBegin( comp.getName() );
       // For a calendar, write the version
       if( comp instanceof WDICalendar.ICalendar )
       {
         this.writeVersion();
       }
 
-      Iterator<Map.Entry<Class<? extends BaseProperty>, List<BaseProperty>>> iter = comp.plugins.iterator();
+      Iterator<Map.Entry<Class<? extends BaseProperty>, List<BaseProperty>>> iter = comp.properties.iterator();
       Map.Entry<Class<? extends BaseProperty>, List<BaseProperty>> mapEntry = null;
       List<BaseProperty> list = null;
       BaseProperty prop = null;
@@ -190,9 +190,9 @@ final class ICalendarWriter extends FoldingWriter
         ICalendarVersion.V2_0.getVersion() );
   }
 
-  private void writeProdId( String prodId ) throws IOException
+  private void writeBegin( String p_sBegin ) throws IOException
   {
-    this.writeSimpleLine( ICalendarWriter.strings[4], prodId );
+    this.writeSimpleLine( ICalendarWriter.strings[4], p_sBegin );
   }
 
   private String stripControlChars( String value )

@@ -2,10 +2,10 @@ package fr.pcsoft.wdjava.agenda;
 
 class IdentityConverter implements ValueConverter<String>
 {
-  final AlarmParser parser;
+  final RecurrenceRuleParser parser;
 
 
-  IdentityConverter( AlarmParser p_parser )
+  IdentityConverter( RecurrenceRuleParser p_parser )
   {
     super();
     this.parser = p_parser;

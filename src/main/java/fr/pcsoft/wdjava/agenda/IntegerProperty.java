@@ -21,9 +21,9 @@ abstract class IntegerProperty extends SingleValueProperty<Integer>
   /**
    * Constructeur depuis le texte de la propriété et ses paramètres
    */
-  protected IntegerProperty(String value, PropertyParams type)
+  protected IntegerProperty(String value, PropertyParams params)
   {
-    super(value, type);
+    super(value, params);
   }
 
   @Override

@@ -31,10 +31,10 @@ abstract class ListProperty<T> extends BaseProperty<T>
   /**
    * Constructeur depuis le texte de la propriété et ses paramètres
    */
-  public ListProperty(String value, PropertyParams cnxt)
+  public ListProperty(String value, PropertyParams params)
   {
     this();
-    this.params = cnxt;
+    this.params = params;
     for (T val : WDICalendar.<T> splitValues(value, ITEM_SEPARATOR, getConverter()))
     {
       items.add(val);

@@ -9,7 +9,7 @@ final class LocationFactory implements PropertyFactory<WDICalendar.Location> {
 	}
 	
 	@Override
-	public WDICalendar.Location createFrom(String _rawContent,ParseContext __,PropertyParams _params) {
+	public WDICalendar.Location createFrom(String _rawContent,ValueType _valueType,PropertyParams _params) {
 	
 		return new WDICalendar.Location(_rawContent,_params);
 	}

@@ -29,13 +29,13 @@ abstract class NameValueProperty extends SingleValueProperty<LabelValue>
    * 
    * @param name
    *          nom associé
-   * @param vAlue
+   * @param value
    *          valeur associée
    */
-  public NameValueProperty(String name, String vAlue)
+  public NameValueProperty(String name, String value)
   {
     super();
-    this.value = new LabelValue(name, vAlue);
+    this.value = new LabelValue(name, value);
   }
 
   /**

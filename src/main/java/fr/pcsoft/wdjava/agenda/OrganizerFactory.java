@@ -66,7 +66,7 @@ final class OrganizerFactory implements PropertyFactory<WDICalendar.Organizer>
   }
 
   @Override
-  public WDICalendar.Organizer createFrom(String value, ParseContext cnxt, PropertyParams params)
+  public WDICalendar.Organizer createFrom(String value, ValueType valueType, PropertyParams params)
   {
     return new WDICalendar.Organizer(params != null ? params.getFirst(LABEL_KEY) : "", NameValueProperty.extractText(value));
   }

@@ -13,7 +13,7 @@ final class PriorityFactory implements PropertyFactory<WDICalendar.Priority>
   }
 
   @Override
-  public WDICalendar.Priority createFrom(String value, ParseContext cnxt, PropertyParams params)
+  public WDICalendar.Priority createFrom(String value, ValueType valueType, PropertyParams params)
   {
     return new WDICalendar.Priority(value, params);
   }

@@ -9,7 +9,7 @@ final class ProductIdFactory implements PropertyFactory<WDICalendar.ProductId>
   }
 
   @Override
-  public WDICalendar.ProductId createFrom( String p_sValue, ParseContext p_context,
+  public WDICalendar.ProductId createFrom( String p_sValue, ValueType p_valueType,
       PropertyParams p_params )
   {
     return new WDICalendar.ProductId( p_sValue, p_params );

@@ -15,5 +15,5 @@ interface PropertyFactory<T extends BaseProperty>
   /**
    * Permet de créer une propriété depuis sa valeur texte et ses paramètres
    */
-  T createFrom(String value, ParseContext cnxt, PropertyParams params);
+  T createFrom(String value, ValueType valueType, PropertyParams params);
 }

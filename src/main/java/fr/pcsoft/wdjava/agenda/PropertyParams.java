@@ -76,9 +76,9 @@ final class PropertyParams extends MultiValueMap<String, String>
    * 
    * @return le type de la valeur récupérée ou null si non défini
    */
-  public ParseContext getValueType()
+  public ValueType getValueType()
   {
     final String typeName = getFirst(TYPE_KEY);
-    return typeName == null ? null : ParseContext.get(typeName);
+    return typeName == null ? null : ValueType.get(typeName);
   }
 }

@@ -9,7 +9,7 @@ final class RecurrenceRuleFactory implements PropertyFactory<WDICalendar.Recurre
 	}
 	
 	@Override
-	public WDICalendar.RecurrenceRule createFrom(String _rawContent,ParseContext __,PropertyParams _params) {
+	public WDICalendar.RecurrenceRule createFrom(String _rawContent,ValueType _valueType,PropertyParams _params) {
 	
 		return new WDICalendar.RecurrenceRule(_rawContent,_params);
 	}

@@ -20,7 +20,7 @@ public class RepetitionBuilder {
 	List<Integer> seconds = null;
 	List<Integer> minutes = null;
 	List<Integer> hours = null;
-	List<TypedId> weekdays = null;
+	List<WeekDayNum> weekdays = null;
 	List<Integer> monthDays = null;
 	List<Integer> exclusions = null;
 	List<Integer> weekNumbers = null;
@@ -82,14 +82,14 @@ public class RepetitionBuilder {
 	 * Ajouter un jour
 	 * 
 	 * @param _offset {@link Integer}
-	 * @param _weekDay {@link AgendaItemType}
+	 * @param _weekDay {@link WeekDay}
 	 * @return {@link RepetitionBuilder}
 	 */
-	public RepetitionBuilder addWeekday(Integer _offset, AgendaItemType _weekDay) {
+	public RepetitionBuilder addWeekday(Integer _offset, WeekDay _weekDay) {
 		if (_weekDay != null) {
 			if (this.weekdays == null)
 				this.weekdays = new LinkedList<>();
-			this.weekdays.add(new TypedId(_offset, _weekDay));
+			this.weekdays.add(new WeekDayNum(_offset, _weekDay));
 		}
 		return this;
 	}
@@ -97,11 +97,11 @@ public class RepetitionBuilder {
 	/**
 	 * Ajoute les jours de la semaine correspondantes à la réccurence.
 	 * 
-	 * @param _daysOfTheWeek {@link Collection} of {@link AgendaItemType}
+	 * @param _daysOfTheWeek {@link Collection} of {@link WeekDay}
 	 * @return {@link RepetitionBuilder}
 	 */
-	public RepetitionBuilder addWeekdays(Collection<AgendaItemType> _daysOfTheWeek) {
-		for (AgendaItemType t : _daysOfTheWeek) {
+	public RepetitionBuilder addWeekdays(Collection<WeekDay> _daysOfTheWeek) {
+		for (WeekDay t : _daysOfTheWeek) {
 			this.addWeekday(null, t);
 		}
 		return this;
@@ -110,10 +110,10 @@ public class RepetitionBuilder {
 	/**
 	 * Ajoute les jours de la semaine correspondantes à la réccurence.
 	 * 
-	 * @param _daysOfTheWeek {@link AgendaItemType AgendaItemType...}
+	 * @param _daysOfTheWeek {@link WeekDay WeekDay...}
 	 * @return {@link RepetitionBuilder}
 	 */
-	public RepetitionBuilder addWeekdays(AgendaItemType... _daysOfTheWeek) {
+	public RepetitionBuilder addWeekdays(WeekDay... _daysOfTheWeek) {
 		return this.addWeekdays(Arrays.asList(_daysOfTheWeek));
 	}
 

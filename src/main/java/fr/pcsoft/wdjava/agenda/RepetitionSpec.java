@@ -30,7 +30,7 @@ final class RepetitionSpec {
 	private List<Integer> seconds = null;
 	private List<Integer> minutes = null;
 	private List<Integer> hours = null;
-	private List<TypedId> weekdays = null;
+	private List<WeekDayNum> weekdays = null;
 	private List<Integer> monthDays = null;
 	private List<Integer> exclusions = null;
 	private List<Integer> weekNumbers = null;
@@ -238,7 +238,7 @@ final class RepetitionSpec {
 			return null;
 
 		String sMonths = "";
-		String sWeekDays = "", sYearDays = "", sHours = "", sMinutes = "";
+		String sWeekDays = "", sMonthDays = "", sHours = "", sMinutes = "";
 
 		if (this.frequency != null) {
 			switch (this.frequency) {
@@ -266,12 +266,12 @@ final class RepetitionSpec {
 					if (this.weekdays != null && weekdays.size() > 0) {
 						if (this.frequency != Frequency.WEEKLY)
 							return null;
-						for (TypedId d : this.weekdays) {
-							if (d.getId() != null)
+						for (WeekDayNum d : this.weekdays) {
+							if (d.getOffset() != null)
 								return null;
 							if (!sWeekDays.equals(""))
 								sWeekDays = sWeekDays + "";
-							sWeekDays += String.valueOf(CalendarHelper.toWDDayOfWeek(d.getType().getCalendarConstant()));
+							sWeekDays += String.valueOf(CalendarHelper.toWDDayOfWeek(d.getWeekDay().getCalendarConstant()));
 						}
 					} else {
 						Calendar calendar = CoreUtils.newCalendar();
@@ -280,14 +280,14 @@ final class RepetitionSpec {
 					}
 					break;
 				case MONTHLY :
-					sYearDays = String.valueOf(_dateStart.getDay());
+					sMonthDays = String.valueOf(_dateStart.getDay());
 					sMonths = interval > 1 ? strings[0] + interval : sMonths;
 					break;
 				case YEARLY :
 					// unsupported parameter: periode != 1
 					if (interval > 1)
 						return null;
-					sYearDays = String.valueOf(_dateStart.getDay());
+					sMonthDays = String.valueOf(_dateStart.getDay());
 					sMonths = String.valueOf(_dateStart.getMonth());
 					break;
 			} // end switch
@@ -307,7 +307,7 @@ final class RepetitionSpec {
 		repetition.setProp(EWDPropriete.PROP_MINUTE, sMinutesValue);
 		repetition.setProp(EWDPropriete.PROP_HEURE, sHeures);
 
-		repetition.setProp(EWDPropriete.PROP_JOURDUMOIS, sYearDays);
+		repetition.setProp(EWDPropriete.PROP_JOURDUMOIS, sMonthDays);
 
 		repetition.setProp(EWDPropriete.PROP_JOURDELASEMAINE, sWeekDays);
 
@@ -386,16 +386,13 @@ final class RepetitionSpec {
 				return null;
 			}
 
-			// Nouvelles valeurs
-			Set<Integer> valeursRecues = _options.getValues(_optnum);
-
 			if (_optnum == 5) {
-				values = new LinkedList<TypedId>();
-				for (int d : valeursRecues) {
-					values.add(new TypedId(AgendaItemType.valueOfDayNumber(d)));
+				values = new LinkedList<WeekDayNum>();
+				for (int d : unformatedValues) {
+					values.add(new WeekDayNum(WeekDay.valueOfDayNumber(d)));
 				}
 			} else
-				values = new LinkedList(valeursRecues);
+				values = new LinkedList(unformatedValues);
 		}
 
 		return values;
@@ -431,9 +428,9 @@ final class RepetitionSpec {
 	/**
 	 * Retourne les différents jours de la semaine ou devra se dérouler une récurrence
 	 * 
-	 * @return {@link List} de {@link TypedId}
+	 * @return {@link List} de {@link WeekDayNum}
 	 */
-	public List<TypedId> getWeekdays() {
+	public List<WeekDayNum> getWeekdays() {
 		return weekdays;
 	}
 
@@ -547,11 +544,11 @@ final class RepetitionSpec {
 		if (this.weekdays != null && !this.weekdays.isEmpty()) {
 			sb.append(';').append(strings[2]);
 			int i = 0;
-			for (TypedId day : this.weekdays) {
+			for (WeekDayNum day : this.weekdays) {
 				if (i > 0)
 					sb.append(',');
-				String s = day.getType().getAbbreviation();
-				Integer offset = day.getId();
+				String s = day.getWeekDay().getAbbreviation();
+				Integer offset = day.getOffset();
 				if (offset != null)
 					s = offset + s;
 				sb.append(s);

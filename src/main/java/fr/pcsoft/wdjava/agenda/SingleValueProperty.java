@@ -24,22 +24,22 @@ abstract class SingleValueProperty<T> extends BaseProperty<T>
   /**
    * Constructeur depuis le texte de la propriété et ses paramètres
    */
-  protected SingleValueProperty(String value, PropertyParams type)
+  protected SingleValueProperty(String value, PropertyParams params)
   {
     super();
-    this.params = type;
+    this.params = params;
     this.setValue(getConverter().parse(value));
   }
 
   /**
    * Permet de définir la valeur de l'element
    * 
-   * @param pIcal
+   * @param value
    *          valeur à définir pour l'element
    */
-  public void setValue(T pIcal)
+  public void setValue(T value)
   {
-    value = pIcal;
+    this.value = value;
   }
 
   @Override

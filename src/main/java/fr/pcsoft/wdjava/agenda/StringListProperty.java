@@ -27,9 +27,9 @@ abstract class StringListProperty extends ListProperty<String>
    * @param value
    *          texte à lire
    */
-  public StringListProperty(String value, PropertyParams cnxt)
+  public StringListProperty(String value, PropertyParams params)
   {
-    super(value, cnxt);
+    super(value, params);
   }
 
   /**

@@ -9,7 +9,7 @@ final class SummaryFactory implements PropertyFactory<WDICalendar.Summary>
   }
 
   @Override
-  public WDICalendar.Summary createFrom( String p_sValue, ParseContext p_context,
+  public WDICalendar.Summary createFrom( String p_sValue, ValueType p_valueType,
       PropertyParams p_params )
   {
     return new WDICalendar.Summary( p_sValue, p_params );

@@ -9,7 +9,7 @@ final class TimezoneIdFactory implements PropertyFactory<WDICalendar.TimezoneId>
 	}
 	
 	@Override
-	public WDICalendar.TimezoneId createFrom(String _rawContent,ParseContext __,PropertyParams _params) {
+	public WDICalendar.TimezoneId createFrom(String _rawContent,ValueType _valueType,PropertyParams _params) {
 	
 		return new WDICalendar.TimezoneId(_rawContent,_params);
 	}

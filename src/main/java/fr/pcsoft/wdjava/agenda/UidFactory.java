@@ -9,7 +9,7 @@ final class UidFactory implements PropertyFactory<WDICalendar.Uid>
   }
 
   @Override
-  public WDICalendar.Uid createFrom( String p_sValue, ParseContext p_context,
+  public WDICalendar.Uid createFrom( String p_sValue, ValueType p_valueType,
       PropertyParams p_params )
   {
     return new WDICalendar.Uid( p_sValue, p_params );

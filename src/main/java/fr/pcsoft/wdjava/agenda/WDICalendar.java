@@ -26,13 +26,13 @@ final class WDICalendar
 
 	static final ValueConverter<String> TEXT_CONVERTER = new TextConverter();
 
-	static final ValueConverter<AgendaDateTime> DATE_CONVERTER = new RecurrenceRuleConverter();
+	static final ValueConverter<AgendaDateTime> DATE_CONVERTER = new DateTimeConverter();
 
-	static final ValueConverter<LabelValue> LABEL_VALUE_CONVERTER = new NameValueFactory();
+	static final ValueConverter<LabelValue> LABEL_VALUE_CONVERTER = new LabelValueConverter();
 
 	private static final Map<String, Class<? extends AgendaNode>> componentClasses = new HashMap<>();
 
-	private static final Map<Class<?>, ComponentSource<?>> componentFactories = new HashMap<>();
+	private static final Map<Class<?>, ComponentFactory<?>> componentFactories = new HashMap<>();
 
 	private static final Map<String, Class<? extends BaseProperty>> propertyClasses = new HashMap<>();
 
@@ -64,7 +64,7 @@ final class WDICalendar
 	{
 	}
 
-	private static <T extends AgendaNode> void component(String name, Class<T> clazz, ComponentSource<T> factory)
+	private static <T extends AgendaNode> void component(String name, Class<T> clazz, ComponentFactory<T> factory)
 	{
 		componentClasses.put(name, clazz);
 		componentFactories.put(clazz, factory);
@@ -84,9 +84,9 @@ final class WDICalendar
 		return componentClasses.get(name.toUpperCase(Locale.ROOT));
 	}
 
-	static ComponentSource<? extends AgendaNode> getComponentFactory(Class<? extends AgendaNode> clazz)
+	static ComponentFactory<? extends AgendaNode> getComponentFactory(Class<? extends AgendaNode> clazz)
 	{
-		return (ComponentSource<? extends AgendaNode>) componentFactories.get(clazz);
+		return (ComponentFactory<? extends AgendaNode>) componentFactories.get(clazz);
 	}
 
 	/**
@@ -639,7 +639,7 @@ final class WDICalendar
 	}
 
 	/**
-	 * Règle de répétition (RRULE), lue et écrite par {@link AlarmParser}
+	 * Règle de répétition (RRULE), lue et écrite par {@link RecurrenceRuleParser}
 	 */
 	static final class RecurrenceRule extends SingleValueProperty<RepetitionSpec>
 	{
@@ -673,7 +673,7 @@ final class WDICalendar
 		@Override
 		protected void writeTo(WDObjet wdObject)
 		{
-			final WDRepetition repetition = getValue().toWDRepetition(getParent().getPlugin(DateStart.class).getValue());
+			final WDRepetition repetition = getValue().toWDRepetition(getParent().getProperty(DateStart.class).getValue());
 			if (repetition != null)
 			{
 				wdObject.setProp(getProperty(), repetition);
@@ -701,7 +701,7 @@ final class WDICalendar
 		@Override
 		protected ValueConverter<RepetitionSpec> getConverter()
 		{
-			return new AlarmParser();
+			return new RecurrenceRuleParser();
 		}
 
 		@Override

@@ -29,7 +29,7 @@ public class AgendaTest
 
 		assertSame(calendar, event.getCalendar());
 		assertEquals(Collections.singletonList(event), calendar.getChildren(WDICalendar.Event.class));
-		assertTrue(calendar.getPlugin(WDICalendar.ProductId.class).getValue().startsWith("-//" + RuntimeEnvironment.getApplication().getPackageName() + "//"));
+		assertTrue(calendar.getProperty(WDICalendar.ProductId.class).getValue().startsWith("-//" + RuntimeEnvironment.getApplication().getPackageName() + "//"));
 	}
 
 	@Test

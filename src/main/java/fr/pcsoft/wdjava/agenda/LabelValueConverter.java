@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.agenda;
 
 import fr.pcsoft.wdjava.core.utils.StringHelper;
 
-final class NameValueFactory implements ValueConverter<LabelValue> {
+final class LabelValueConverter implements ValueConverter<LabelValue> {
 	private static final String PREFIX;
 	
 	static {

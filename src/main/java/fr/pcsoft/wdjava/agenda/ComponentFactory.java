@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.agenda;
 
-interface ComponentSource<T extends AgendaNode>
+interface ComponentFactory<T extends AgendaNode>
 {
   public T create();
 

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.agenda;
 /**
  * Type de la valeur d'une propriété (paramètre VALUE)
  */
-enum ParseContext
+enum ValueType
 {
 	BINARY("BINARY"),
 	BOOLEAN("BOOLEAN"),
@@ -22,7 +22,7 @@ enum ParseContext
 
 	private final String typeName;
 
-	ParseContext(String _typeName)
+	ValueType(String _typeName)
 	{
 		typeName = _typeName;
 	}
@@ -30,9 +30,9 @@ enum ParseContext
 	/**
 	 * Le type de ce nom, ou null s'il n'en est pas un
 	 */
-	public static ParseContext get(String _typeName)
+	public static ValueType get(String _typeName)
 	{
-		for (ParseContext t : values())
+		for (ValueType t : values())
 		{
 			if (t.typeName.equalsIgnoreCase(_typeName))
 			{

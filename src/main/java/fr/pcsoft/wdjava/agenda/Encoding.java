@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.agenda;
 /**
  * Encodages d'une valeur, que le format 1.0 écrit comme paramètre sans nom
  */
-enum TypeMapping
+enum Encoding
 {
 	BIT7("7BIT"),
 	BIT8("8BIT"),
@@ -12,7 +12,7 @@ enum TypeMapping
 
 	private final String encoding;
 
-	TypeMapping(String _encoding)
+	Encoding(String _encoding)
 	{
 		encoding = _encoding;
 	}
@@ -20,9 +20,9 @@ enum TypeMapping
 	/**
 	 * L'encodage de ce nom, ou null s'il n'en est pas un
 	 */
-	public static TypeMapping get(String _encoding)
+	public static Encoding get(String _encoding)
 	{
-		for (TypeMapping t : values())
+		for (Encoding t : values())
 		{
 			if (t.encoding.equalsIgnoreCase(_encoding))
 			{

@@ -10,11 +10,11 @@ import java.util.regex.Pattern;
 /**
  * Parsing d'un objet de type {@link RepetitionSpec}
  */
-final class AlarmParser implements ValueConverter<RepetitionSpec>
+final class RecurrenceRuleParser implements ValueConverter<RepetitionSpec>
 {
   private final static String keyNames[] = {decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars(""))};
 
-  AlarmParser()
+  RecurrenceRuleParser()
   {
     super();
   }
@@ -164,7 +164,7 @@ final class AlarmParser implements ValueConverter<RepetitionSpec>
         final Matcher matcher = pattern.matcher(idRef);
         if (matcher.find())
         {
-          final AgendaItemType iType = AgendaItemType.valueOfAbbr(matcher.group(2));
+          final WeekDay iType = WeekDay.valueOfAbbr(matcher.group(2));
           if (iType != null)
           {
             final String idNumber = matcher.group(1);

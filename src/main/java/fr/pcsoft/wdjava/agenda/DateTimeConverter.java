@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.agenda;
 
-final class RecurrenceRuleConverter implements ValueConverter<AgendaDateTime>
+final class DateTimeConverter implements ValueConverter<AgendaDateTime>
 {
   @Override
   public String format( AgendaDateTime p_value )

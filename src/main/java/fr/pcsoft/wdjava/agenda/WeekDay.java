@@ -6,7 +6,7 @@ import java.util.Calendar;
  * Jours de la semaine d'une règle de répétition (valeurs de BYDAY), dans l'ordre des numéros de
  * jour du langage (1 lundi ... 7 dimanche)
  */
-enum AgendaItemType
+enum WeekDay
 {
 	MONDAY("MO", Calendar.MONDAY),
 	TUESDAY("TU", Calendar.TUESDAY),
@@ -20,7 +20,7 @@ enum AgendaItemType
 
 	private final int calendarConstant;
 
-	AgendaItemType(String _abbreviation, int _calendarConstant)
+	WeekDay(String _abbreviation, int _calendarConstant)
 	{
 		abbreviation = _abbreviation;
 		calendarConstant = _calendarConstant;
@@ -42,9 +42,9 @@ enum AgendaItemType
 	/**
 	 * Le jour de cette abréviation, ou null
 	 */
-	public static AgendaItemType valueOfAbbr(String _abbreviation)
+	public static WeekDay valueOfAbbr(String _abbreviation)
 	{
-		for (AgendaItemType t : values())
+		for (WeekDay t : values())
 		{
 			if (t.abbreviation.equalsIgnoreCase(_abbreviation))
 			{
@@ -57,7 +57,7 @@ enum AgendaItemType
 	/**
 	 * Le jour de ce numéro du langage (1 lundi ... 7 dimanche)
 	 */
-	public static AgendaItemType valueOfDayNumber(int _dayNumber)
+	public static WeekDay valueOfDayNumber(int _dayNumber)
 	{
 		return values()[_dayNumber - 1];
 	}
