@@ -98,9 +98,9 @@ class CalendarEventLauncher extends WaitingTask {
          intent.putExtra(lookupStrings[4],rendezVous.eventId);
       }
       if (rendezVous.eventData!=null) {
-         intent.putExtra(lookupStrings[1],ReminderData.getStartDate(rendezVous.eventData).toMillis()).putExtra(lookupStrings[2],
-               ReminderData.getEndDate(rendezVous.eventData).toMillis()).putExtra(lookupStrings[8],ReminderData.getDescription(rendezVous.eventData)).putExtra(lookupStrings[5],
-               ReminderData.getLocation(rendezVous.eventData));
+         intent.putExtra(lookupStrings[1],EventData.getStartDate(rendezVous.eventData).toMillis()).putExtra(lookupStrings[2],
+               EventData.getEndDate(rendezVous.eventData).toMillis()).putExtra(lookupStrings[8],EventData.getDescription(rendezVous.eventData)).putExtra(lookupStrings[5],
+               EventData.getLocation(rendezVous.eventData));
       }
       if (!StringHelper.isEmpty(rendezVous.calendarName)) {
          values=WDRendezVous.queryEventValues(rendezVous,-1L);

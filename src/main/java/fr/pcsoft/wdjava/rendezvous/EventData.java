@@ -15,7 +15,7 @@ import java.util.TimeZone;
  * Données associées à un {@link WDRendezVous}.
  * 
  */
-class ReminderData implements Cloneable
+class EventData implements Cloneable
 {
    /**
     * Liste des chaines de caractères cryptées
@@ -99,7 +99,7 @@ class ReminderData implements Cloneable
    /**
     * Constructeur par défaut.
     */
-   private ReminderData() {
+   private EventData() {
       super();
       startDate=(WDDateHeure)InstanceFactory.create(26,DateHelper.currentDateTime());
       startDate.setMinute(0);
@@ -113,8 +113,8 @@ class ReminderData implements Cloneable
    /**
     * Constructeur à partir des données d'un curseur.
     */
-   private ReminderData(Cursor eventData,
-                          boolean acccessMethod) {
+   private EventData(Cursor eventData,
+                          boolean accessMethod) {
       super();
 
       title=CursorReader.getString(eventData,lookupStrings[7]);
@@ -131,92 +131,92 @@ class ReminderData implements Cloneable
       location=CursorReader.getString(eventData,lookupStrings[8]);
       if (location==null) location="";
       allDay=CursorReader.getBoolean(eventData,lookupStrings[1]);
-      long iVal=CursorReader.getLong(eventData,acccessMethod?lookupStrings[3]:lookupStrings[5]);
+      long iVal=CursorReader.getLong(eventData,accessMethod?lookupStrings[3]:lookupStrings[5]);
       startDate=(WDDateHeure)InstanceFactory.create(26,DateConverter.fromDate(new Date(iVal),tz));
-      iVal=CursorReader.getLong(eventData,acccessMethod?lookupStrings[4]:lookupStrings[2]);
+      iVal=CursorReader.getLong(eventData,accessMethod?lookupStrings[4]:lookupStrings[2]);
       endDate=(WDDateHeure)InstanceFactory.create(26,DateConverter.fromDate(new Date(iVal),tz));
    }
 
    /**
     * Constructeur accessible depuis le paquetage (à partir d'un curseur).
     */
-   ReminderData(Cursor eventData,boolean acccessMethod,DateChangeNotifier tag) {
-      this(eventData,acccessMethod);
+   EventData(Cursor eventData,boolean accessMethod,DateChangeNotifier tag) {
+      this(eventData,accessMethod);
    }
 
    /**
     * Constructeur accessible depuis le paquetage (par défaut).
     */
-   ReminderData(DateChangeNotifier tag) {
+   EventData(DateChangeNotifier tag) {
       this();
    }
 
-   static WDDateHeure getStartDate(ReminderData data) {
+   static WDDateHeure getStartDate(EventData data) {
       return data.startDate;
    }
 
-   static WDDateHeure setStartDate(ReminderData data,WDDateHeure startDate) {
+   static WDDateHeure setStartDate(EventData data,WDDateHeure startDate) {
       data.startDate=startDate;
       return startDate;
    }
 
-   static WDDateHeure getEndDate(ReminderData data) {
+   static WDDateHeure getEndDate(EventData data) {
       return data.endDate;
    }
 
-   static WDDateHeure setEndDate(ReminderData data,WDDateHeure endDate) {
+   static WDDateHeure setEndDate(EventData data,WDDateHeure endDate) {
       data.endDate=endDate;
       return endDate;
    }
 
-   static boolean isAllDay(ReminderData data) {
+   static boolean isAllDay(EventData data) {
       return data.allDay;
    }
 
-   static boolean setAllDay(ReminderData data,boolean allDay) {
+   static boolean setAllDay(EventData data,boolean allDay) {
       data.allDay=allDay;
       return allDay;
    }
 
-   static String getTimeZoneId(ReminderData data) {
+   static String getTimeZoneId(EventData data) {
       return data.timeZoneId;
    }
 
-   static String setTimeZoneId(ReminderData data,String timeZoneId) {
+   static String setTimeZoneId(EventData data,String timeZoneId) {
       data.timeZoneId=timeZoneId;
       return timeZoneId;
    }
 
-   static String getTitle(ReminderData data) {
+   static String getTitle(EventData data) {
       return data.title;
    }
 
-   static String setTitle(ReminderData data,String title) {
+   static String setTitle(EventData data,String title) {
       data.title=title;
       return title;
    }
 
-   static String getDescription(ReminderData data) {
+   static String getDescription(EventData data) {
       return data.description;
    }
 
-   static String setDescription(ReminderData data,String description) {
+   static String setDescription(EventData data,String description) {
       data.description=description;
       return description;
    }
 
-   static String getLocation(ReminderData data) {
+   static String getLocation(EventData data) {
       return data.location;
    }
 
-   static String setLocation(ReminderData data,String location) {
+   static String setLocation(EventData data,String location) {
       data.location=location;
       return location;
    }
 
-   public ReminderData copy() {
+   public EventData copy() {
       try {
-         return (ReminderData)super.clone();
+         return (EventData)super.clone();
       }
       catch(CloneNotSupportedException e) {
          return null;

@@ -22,7 +22,7 @@ class EventEditReceiver extends BroadcastReceiver {
    }
 
    @Override
-   public void onReceive(Context arg0,Intent arg1) {
+   public void onReceive(Context context,Intent intent) {
       try {
          if (WDRendezVous.isReminderDue(nextId)) {
             CalendarEventLauncher.deliverResult(calendarEventLauncher,nextId);

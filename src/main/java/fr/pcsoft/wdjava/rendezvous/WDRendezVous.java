@@ -34,7 +34,7 @@ public class WDRendezVous extends OperationBatch
 	/**
 	 * Données de l'évènement du calendrier (null si le rendez-vous n'y est pas lié).
 	 */
-	ReminderData eventData = null;
+	EventData eventData = null;
 	/**
 	 * Nom du calendrier.
 	 */
