@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public class TaskRegistry
 {
-  static ArrayList tasks;
+  static ArrayList<Task> tasks;
 
   static long idCounter = 0;
 
@@ -27,7 +27,7 @@ public class TaskRegistry
     if( tasks != null )
     {
       int i=0;
-      for(Task t:(ArrayList<Task>)tasks)
+      for(Task t:tasks)
       {
         if( t.getId() == taskId )
         {
@@ -51,12 +51,12 @@ public class TaskRegistry
   {
     if( tasks == null )
     {
-      tasks = new ArrayList();
+      tasks = new ArrayList<Task>();
     }
 
     // On vérifie qu'il n'existerait pas une tache du même identifiant
     int position = 0;
-    for(Task t:(ArrayList<Task>)tasks)
+    for(Task t:tasks)
     {
       if( t.getId() == id )
       {
