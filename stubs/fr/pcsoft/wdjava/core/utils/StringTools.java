@@ -7,11 +7,6 @@ public final class StringTools
 	{
 	}
 
-	public static boolean isEmpty(String _s)
-	{
-		return StringHelper.isEmpty(_s);
-	}
-
 	/** The items of a text list, one per line. */
 	public static String[] split(String _s)
 	{

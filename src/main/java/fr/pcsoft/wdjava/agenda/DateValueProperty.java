@@ -1,9 +1,8 @@
 package fr.pcsoft.wdjava.agenda;
 
-import fr.pcsoft.wdjava.core.DateConversion;
+import fr.pcsoft.wdjava.core.CoreUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.utils.StringTools;
-import fr.pcsoft.wdjava.core.utils.TimeZoneTools;
+import fr.pcsoft.wdjava.core.utils.StringHelper;
 
 import java.util.Date;
 import java.util.TimeZone;
@@ -97,7 +96,7 @@ abstract class DateValueProperty extends SingleValueProperty<AgendaDateTime>
   @Override
   public void readFrom(WDObjet value)
   {
-    setValue(new AgendaDateTime(DateConversion.toDate(value, true, false)));
+    setValue(new AgendaDateTime(CoreUtils.toDate(value, true, false)));
   }
 
   @Override
@@ -115,7 +114,7 @@ abstract class DateValueProperty extends SingleValueProperty<AgendaDateTime>
         sTZID = "";
       }
 
-      final TimeZone timeZone = StringTools.isEmpty(sTZID) ? TimeZone.getDefault() : TimeZoneTools.getTimeZone(sTZID);
+      final TimeZone timeZone = StringHelper.isEmpty(sTZID) ? TimeZone.getDefault() : TimeZone.getTimeZone(sTZID);
       wdObject.setProp(getProperty(), getValue().toWDDateHeure(timeZone));
     }
   }

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.agenda;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.utils.StringTools;
+import fr.pcsoft.wdjava.core.utils.StringHelper;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -104,7 +104,7 @@ abstract class NameValueProperty extends SingleValueProperty<LabelValue>
   @Override
   public PropertyParams getParams(TimeZoneSetting settings)
   {
-    if (value != null && !StringTools.isEmpty(value.getLabel()))
+    if (value != null && !StringHelper.isEmpty(value.getLabel()))
     {
       addParam(keys[0], value.getLabel());
     }
@@ -130,7 +130,7 @@ abstract class NameValueProperty extends SingleValueProperty<LabelValue>
   @Override
   public boolean isEmpty()
   {
-    return value == null || (StringTools.isEmpty(value.getLabel()) && StringTools.isEmpty(value.getValue()));
+    return value == null || (StringHelper.isEmpty(value.getLabel()) && StringHelper.isEmpty(value.getValue()));
   }
 
   @Override
@@ -153,8 +153,8 @@ abstract class NameValueProperty extends SingleValueProperty<LabelValue>
     {
       final String sNom = value.getLabel();
       final String email = value.getValue();
-      final boolean isEmail = !StringTools.isEmpty(email);
-      final boolean isNom = !StringTools.isEmpty(sNom);
+      final boolean isEmail = !StringHelper.isEmpty(email);
+      final boolean isNom = !StringHelper.isEmpty(sNom);
 
       if (isEmail && isNom)
       {

@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.agenda;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.utils.StringHelper;
 import fr.pcsoft.wdjava.core.utils.StringTools;
 
 /**
@@ -85,7 +86,7 @@ abstract class StringListProperty extends ListProperty<String>
   public void readFrom(WDObjet value)
   {
     final String text = value.getString();
-    if (StringTools.isEmpty(text))
+    if (StringHelper.isEmpty(text))
     {
       return;
     }

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.agenda;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.utils.StringTools;
+import fr.pcsoft.wdjava.core.utils.StringHelper;
 
 /**
  * La classe {@link TextProperty} est la base de représentation d'une propriété de texte dans un parametre d'agenda.
@@ -46,7 +46,7 @@ abstract class TextProperty extends SingleValueProperty<String>
   @Override
   public boolean isEmpty()
   {
-    return StringTools.isEmpty(getValue());
+    return StringHelper.isEmpty(getValue());
   }
 
   @Override

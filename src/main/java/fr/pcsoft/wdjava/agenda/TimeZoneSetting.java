@@ -1,7 +1,5 @@
 package fr.pcsoft.wdjava.agenda;
 
-import fr.pcsoft.wdjava.core.utils.TimeZoneTools;
-
 import java.util.TimeZone;
 
 final class TimeZoneSetting
@@ -21,7 +19,7 @@ final class TimeZoneSetting
 
   public final void setTimeZone( String id )
   {
-    this.timeZone = TimeZoneTools.getTimeZone( id );
+    this.timeZone = TimeZone.getTimeZone( id );
   }
 
   public final void setTimeZone( TimeZone tz )
