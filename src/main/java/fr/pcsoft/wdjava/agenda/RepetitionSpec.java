@@ -369,7 +369,7 @@ final class RepetitionSpec {
 					break;
 			}// end switch
 
-			if (unformatedValues.contains(99)) {
+			if (unformatedValues.contains(RepetitionOptions.PERIODE)) {
 
 				// Lecture de la période dans la valeur de la propriété
 				String value = _wdrepetition.getProp(propType).getString();
