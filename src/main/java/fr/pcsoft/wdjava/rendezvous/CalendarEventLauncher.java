@@ -89,7 +89,7 @@ class CalendarEventLauncher extends WaitingTask {
    @Override
    protected void execute() {
       EventEditReceiver receiver;
-      long nextId;
+      long requestId;
       ContentValues[] values;
       String name;
       Intent intent=new Intent(lookupStrings[3]);
@@ -116,8 +116,8 @@ class CalendarEventLauncher extends WaitingTask {
             }
          }
       }
-      nextId=WDRendezVous.nextRequestId();
-      receiver=new EventEditReceiver(this,nextId);
+      requestId=WDRendezVous.nextRequestId();
+      receiver=new EventEditReceiver(this,requestId);
       activity.startActivityForResult(intent,4106);
       activity.registerReceiver(receiver,new IntentFilter(lookupStrings[0]));
    }

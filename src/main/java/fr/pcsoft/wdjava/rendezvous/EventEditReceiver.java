@@ -11,21 +11,21 @@ import android.content.Intent;
  */
 class EventEditReceiver extends BroadcastReceiver {
    final CalendarEventLauncher calendarEventLauncher;
-   final long nextId;
+   final long requestId;
 
    /**
     * Constructeur.
     */
-   EventEditReceiver(CalendarEventLauncher calendarEventLauncher,long nextId) {
+   EventEditReceiver(CalendarEventLauncher calendarEventLauncher,long requestId) {
       this.calendarEventLauncher=calendarEventLauncher;
-      this.nextId=nextId;
+      this.requestId=requestId;
    }
 
    @Override
    public void onReceive(Context context,Intent intent) {
       try {
-         if (WDRendezVous.isReminderDue(nextId)) {
-            CalendarEventLauncher.deliverResult(calendarEventLauncher,nextId);
+         if (WDRendezVous.isLastRequest(requestId)) {
+            CalendarEventLauncher.deliverResult(calendarEventLauncher,requestId);
          }
       }
       finally {

@@ -71,8 +71,8 @@ public class ReminderCollection extends CursorCollection<OperationBatch,WDRappel
     * La recherche des données de la collection se fait par l'intermédiaire de l'évènement associé.
     */
    @Override
-   protected Cursor queryCursor(OperationBatch query) {
-      return queryReminders((WDRendezVous)query);
+   protected Cursor queryCursor(OperationBatch owner) {
+      return queryReminders((WDRendezVous)owner);
    }
 
    /**

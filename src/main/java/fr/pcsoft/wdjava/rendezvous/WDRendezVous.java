@@ -177,7 +177,7 @@ public class WDRendezVous extends OperationBatch
 	/**
 	 * Vrai si la requête requestId est celle qu'on attend (la dernière lancée).
 	 */
-	static synchronized boolean isReminderDue(long requestId)
+	static synchronized boolean isLastRequest(long requestId)
 	{
 		return requestId == lastRequestId;
 	}
