@@ -895,7 +895,7 @@ public class GWDFFEN_Partenaire extends WDFenetre
 	 */
 	class GWDMMENU__Menu extends WDMenuPrincipal
 	{
-		class MenuOptionBack extends WDOptionMenu
+		class GWDMOPT_u631u62cu648u639 extends WDOptionMenu
 		{
 			public void activerEcoute()
 			{
@@ -934,17 +934,17 @@ public class GWDFFEN_Partenaire extends WDFenetre
 			 * The true flag is passed through to the menu option, whose name contains non-ASCII
 			 * characters.
 			 */
-			public MenuOptionBack(boolean isUnicodeWholeNeeded)
+			public GWDMOPT_u631u62cu648u639(boolean isUnicodeWholeNeeded)
 			{
 				super(isUnicodeWholeNeeded, true);
 			}
 		}
 
-		public MenuOptionBack mWD_OPT_رجوع;
+		public GWDMOPT_u631u62cu648u639 mWD_OPT_رجوع;
 		
 		public GWDMMENU__Menu()
 		{
-			mWD_OPT_رجوع = new MenuOptionBack(true);
+			mWD_OPT_رجوع = new GWDMOPT_u631u62cu648u639(true);
 		}
 
 		/**

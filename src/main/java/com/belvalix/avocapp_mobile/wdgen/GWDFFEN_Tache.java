@@ -2195,7 +2195,7 @@ public class GWDFFEN_Tache extends WDFenetre
       public GWDMMENU__Menu()
       {
          super();
-         mWD_OPT_رجوع = new BackOptionMenu(true) ;
+         mWD_OPT_رجوع = new GWDMOPT_u631u62cu648u639(true) ;
       }
 
       @Override
@@ -2220,9 +2220,9 @@ public class GWDFFEN_Tache extends WDFenetre
          initialiserSousObjets();
       }
 
-      class BackOptionMenu extends WDOptionMenu
+      class GWDMOPT_u631u62cu648u639 extends WDOptionMenu
       {
-         public BackOptionMenu(boolean bAjout)
+         public GWDMOPT_u631u62cu648u639(boolean bAjout)
          {
             super(bAjout, true);
          }
@@ -2263,6 +2263,6 @@ public class GWDFFEN_Tache extends WDFenetre
          }
 
       }
-      public BackOptionMenu mWD_OPT_رجوع;
+      public GWDMOPT_u631u62cu648u639 mWD_OPT_رجوع;
    }
 }
