@@ -153,22 +153,22 @@ final class RecurrenceRuleParser implements ValueConverter<RepetitionSpec>
     builder.addMonthDays(getIntegers(params, keyNames[9]));
     builder.addYearDays(getIntegers(params, keyNames[8]));
     builder.addWeekNumbers(getIntegers(params, keyNames[4]));
-    // Extraction des objets liés.
+    // Extraction des jours de la semaine, chacun avec son rang éventuel.
     final Pattern pattern = Pattern.compile(keyNames[10]);
 
-    final List<String> ids = params.getValues(keyNames[7]);
-    if (ids != null)
+    final List<String> weekdays = params.getValues(keyNames[7]);
+    if (weekdays != null)
     {
-      for (String idRef : ids)
+      for (String weekdayNum : weekdays)
       {
-        final Matcher matcher = pattern.matcher(idRef);
+        final Matcher matcher = pattern.matcher(weekdayNum);
         if (matcher.find())
         {
-          final WeekDay iType = WeekDay.valueOfAbbr(matcher.group(2));
-          if (iType != null)
+          final WeekDay weekDay = WeekDay.valueOfAbbr(matcher.group(2));
+          if (weekDay != null)
           {
-            final String idNumber = matcher.group(1);
-            builder.addWeekday(idNumber == null ? null : Integer.valueOf(idNumber), iType);
+            final String offset = matcher.group(1);
+            builder.addWeekday(offset == null ? null : Integer.valueOf(offset), weekDay);
           }
         }
       }
